@@ -600,7 +600,7 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 			// Get Unique Device ID
 			String deviceID = "";
 			try {
-				TelephonyManager telephonyManager = (TelephonyManager) parent.getSystemService(PHONE_SERVICE);
+				TelephonyManager telephonyManager = (TelephonyManager) parent.getSystemService(Context.TELEPHONY_SERVICE);
 				deviceID = telephonyManager.getDeviceId();
 			} catch (Exception e) {
 				ICE3DLogging.LogThrowable(e);
