@@ -214,6 +214,7 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 		if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
 			accX = 0;
 		}
+		_cutom_view.setpos(accX, accY, accZ);
 		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			_cutom_view.my_game.releaseResourcesOfMediaPlayer();
 			finish();

@@ -5065,9 +5065,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		mMatrix.setScale(ratioX, ratioY);
 		mMatrix.postTranslate((_posX),_posY*ratioY);
 		Paint pausePaint=new Paint();
-		// The hit box is passed in already scaled a second time by ratioX/ratioY, while the
-		// drawing position is scaled only once.
-		boolean chk=is_pause_or_not(canvas, _touch_x, _touch_y,_touch_event,_posX*ratioX, _posY*ratioY);
+		// The hit box starts where the button is drawn.
+		boolean chk=is_pause_or_not(canvas, _touch_x, _touch_y,_touch_event,_posX, _posY*ratioY);
 		if(_touch_event == MotionEvent.ACTION_DOWN && chk){
 			// Counts frames while the press is held; in steps of five frames the button alternates
 			// between 1.2x and 1.0x scale, giving a pulse.
@@ -5278,9 +5277,9 @@ public void init(Canvas canvas,Resources _res,Context _context){
         int tempo_game_bar=((int)install_game_bar)%64;
 
 		String str_loading_game="Loading ";
-		// The label sits at three quarters of the canvas height scaled by ratioY, then 60 pixels
-		// lower; the bars below use the same base plus 100.
-		float temp_posY=(float)((canvas.getHeight())*ratioY*((float)3/(float)4));
+		// The label sits at three quarters of the canvas height, then 60 pixels lower; the bars
+		// below use the same base plus 100.
+		float temp_posY=(float)((canvas.getHeight())*((float)3/(float)4));
 		temp_posY=(float)((float)temp_posY+(float)60);
 
 
@@ -5342,13 +5341,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
         Paint paint3=new Paint();
         paint3.setStrokeWidth(7);
 		paint3.setColor(Color.GREEN);
-		canvas.drawLine(canvas.getWidth()/4,100+(float)((canvas.getHeight())*ratioY*((float)3/(float)4)) ,(canvas.getWidth()*3)/4,100+((float)((canvas.getHeight())*ratioY*((float)3/(float)4))), paint3);
+		canvas.drawLine(canvas.getWidth()/4,100+(float)((canvas.getHeight())*((float)3/(float)4)) ,(canvas.getWidth()*3)/4,100+((float)((canvas.getHeight())*((float)3/(float)4))), paint3);
 
 		paint1.setStrokeWidth(7);
         paint1.setColor(Color.RED);
         // The red bar is drawn from a quarter of the width to install_game_bar as an absolute x,
         // so it only shows once install_game_bar passes canvas width / 4.
-        canvas.drawLine(canvas.getWidth()/4, 100+(float)((canvas.getHeight())*ratioY*((float)3/(float)4)),install_game_bar,100+(float)((canvas.getHeight())*ratioY*((float)3/(float)4)), paint1);
+        canvas.drawLine(canvas.getWidth()/4, 100+(float)((canvas.getHeight())*((float)3/(float)4)),install_game_bar,100+(float)((canvas.getHeight())*((float)3/(float)4)), paint1);
 		// Growth stops once the bar passes three quarters of the width, which freezes the dot
 		// cycle as well.
 		if(install_game_bar<=canvas.getWidth()*3/4)

@@ -1,0 +1,246 @@
+package com.examples.ballonz;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+
+/**
+ * Plays the phone's part under Robolectric: a screen for each game panel, an accelerometer that
+ * reports the current tilt, touches and keys, and following one activity's intent to the next.
+ */
+class Phone {
+	/** A surface of the panel's laid-out size; each posted frame waits about one frame (16 ms). */
+	static class Screen implements SurfaceHolder {
+		private final Bitmap back, front;
+		private final Canvas backCanvas, frontCanvas;
+		volatile int frames;
+
+		Screen(int width, int height) {
+			back = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			front = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+			backCanvas = new Canvas(back);
+			frontCanvas = new Canvas(front);
+		}
+
+		public Canvas lockCanvas() {
+			return backCanvas;
+		}
+
+		public Canvas lockCanvas(Rect dirty) {
+			return backCanvas;
+		}
+
+		public void unlockCanvasAndPost(Canvas canvas) {
+			synchronized (front) {
+				frontCanvas.drawBitmap(back, 0, 0, null);
+				frames++;
+			}
+			try {
+				Thread.sleep(16);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+
+		/** A copy of the last frame that was posted. */
+		Bitmap lastFrame() {
+			synchronized (front) {
+				return front.copy(Bitmap.Config.ARGB_8888, false);
+			}
+		}
+
+		public void addCallback(Callback callback) {}
+		public void removeCallback(Callback callback) {}
+		public boolean isCreating() { return false; }
+		public void setType(int type) {}
+		public void setFixedSize(int width, int height) {}
+		public void setSizeFromLayout() {}
+		public void setFormat(int format) {}
+		public void setKeepScreenOn(boolean screenOn) {}
+		public Rect getSurfaceFrame() { return new Rect(0, 0, back.getWidth(), back.getHeight()); }
+		public Surface getSurface() { return null; }
+	}
+
+	ActivityController<? extends Activity> controller;
+	View panel;
+	Screen screen;
+	float tilt;
+
+	/** Gives the phone an accelerometer and lets the sound players be made. */
+	Phone() {
+		SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication()
+				.getSystemService(Context.SENSOR_SERVICE);
+		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+	}
+
+	/** Starts the launcher and gives its panel a screen. */
+	Phone launch() {
+		controller = Robolectric.buildActivity(StoreNameActivity.class).setup();
+		attach();
+		return this;
+	}
+
+	Phone launchGame() {
+		controller = Robolectric.buildActivity(BallonzActivity.class).setup();
+		attach();
+		return this;
+	}
+
+	Activity activity() {
+		return controller.get();
+	}
+
+	Panel gamePanel() {
+		return ((BallonzActivity) activity())._cutom_view;
+	}
+
+	Panel1 splashPanel() {
+		return ((StoreNameActivity) activity())._cutom_view;
+	}
+
+	MyGame game() {
+		return activity() instanceof BallonzActivity ? gamePanel().my_game : splashPanel().my_game;
+	}
+
+	/** Sets the panel's render thread on a new screen and starts it through surfaceCreated. */
+	private void attach() {
+		shadowOf(Looper.getMainLooper()).idle();
+		if (activity() instanceof BallonzActivity) {
+			Panel p = gamePanel();
+			screen = new Screen(width(p), height(p));
+			p._thread = new MyThread(screen, p, activity());
+			p.surfaceCreated(screen);
+			panel = p;
+		} else {
+			Panel1 p = splashPanel();
+			screen = new Screen(width(p), height(p));
+			p._thread = new MyThread1(screen, p, activity());
+			p.surfaceCreated(screen);
+			panel = p;
+		}
+	}
+
+	private static int width(View v) {
+		return v.getWidth() > 0 ? v.getWidth() : v.getResources().getDisplayMetrics().widthPixels;
+	}
+
+	private static int height(View v) {
+		return v.getHeight() > 0 ? v.getHeight() : v.getResources().getDisplayMetrics().heightPixels;
+	}
+
+	/** Stops the panel's render thread, as the surface going away does. */
+	void detach() {
+		if (panel instanceof Panel)
+			((Panel) panel).surfaceDestroyed(screen);
+		else if (panel instanceof Panel1)
+			((Panel1) panel).surfaceDestroyed(screen);
+		panel = null;
+	}
+
+	/** One accelerometer event (x = tilt, y = 0, z = 9.8) to the registered listeners. */
+	void sensor() {
+		SensorManager sensors = (SensorManager) activity().getSystemService(Context.SENSOR_SERVICE);
+		Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		shadowOf(sensors).sendSensorEventToListeners(
+				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {tilt, 0, 9.8f})
+						.setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+	}
+
+	/**
+	 * Lets ms go by in steps of 20 ms: an accelerometer event each step, then the main looper idled
+	 * and the phone's clock moved on by the step, as the real time goes by.
+	 */
+	void waitMs(long ms) {
+		for (long step = 0; step < Math.max(ms / 20, 1); step++) {
+			if (activity().isFinishing())
+				return;
+			sensor();
+			follow();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+	}
+
+	/** Waits until the render loop has posted n more frames. */
+	void frames(int n) {
+		int target = screen.frames + n;
+		while (screen.frames < target && panel != null)
+			waitMs(20);
+	}
+
+	void touch(int action, int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		panel.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Finger down, a few frames, then up at the same place. */
+	void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(3);
+		touch(MotionEvent.ACTION_UP, x, y);
+		frames(3);
+	}
+
+	void key(int code) {
+		activity().onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+	}
+
+	/**
+	 * Follows a started activity: the game screen is built from the intent and the splash moved
+	 * through pause, stop and destroy; any other intent is printed, as a phone opens another app.
+	 */
+	void follow() {
+		Intent intent;
+		while ((intent = shadowOf(activity()).getNextStartedActivity()) != null) {
+			String target = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+			if (BallonzActivity.class.getName().equals(target) || StoreNameActivity.class.getName().equals(target)) {
+				ActivityController<? extends Activity> old = controller;
+				detach();
+				old.pause().stop().destroy();
+				controller = BallonzActivity.class.getName().equals(target)
+						? Robolectric.buildActivity(BallonzActivity.class, intent).setup()
+						: Robolectric.buildActivity(StoreNameActivity.class, intent).setup();
+				attach();
+				System.out.println("opened " + activity().getClass().getSimpleName());
+				return;
+			}
+			System.out.println("started another app: " + intent.getAction() + " " + intent.getData());
+		}
+	}
+
+	/** Stops the activity on top, its render thread first. */
+	void close() {
+		detach();
+		if (!controller.get().isDestroyed())
+			controller.pause().stop().destroy();
+	}
+}
