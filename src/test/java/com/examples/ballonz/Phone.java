@@ -19,6 +19,8 @@ import android.view.SurfaceHolder;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -53,14 +55,18 @@ class Phone {
 		}
 
 		public void unlockCanvasAndPost(Canvas canvas) {
-			synchronized (front) {
-				frontCanvas.drawBitmap(back, 0, 0, null);
-				frames++;
-			}
+			post();
 			try {
 				Thread.sleep(16);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
+			}
+		}
+
+		void post() {
+			synchronized (front) {
+				frontCanvas.drawBitmap(back, 0, 0, null);
+				frames++;
 			}
 		}
 
@@ -84,9 +90,13 @@ class Phone {
 	}
 
 	ActivityController<? extends Activity> controller;
+	/** Without a render thread: frames are drawn one by one on the caller's thread. */
+	boolean manual;
 	View panel;
 	Screen screen;
 	float tilt;
+	/** Intents of other apps that the game started. */
+	List<Intent> others = new ArrayList<>();
 
 	/** Gives the phone an accelerometer and lets the sound players be made. */
 	Phone() {
@@ -94,6 +104,11 @@ class Phone {
 				.getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+	}
+
+	Phone manual() {
+		manual = true;
+		return this;
 	}
 
 	/** Starts the launcher and gives its panel a screen. */
@@ -131,15 +146,19 @@ class Phone {
 		if (activity() instanceof BallonzActivity) {
 			Panel p = gamePanel();
 			screen = new Screen(width(p), height(p));
-			p._thread = new MyThread(screen, p, activity());
-			p.surfaceCreated(screen);
 			panel = p;
+			if (!manual) {
+				p._thread = new MyThread(screen, p, activity());
+				p.surfaceCreated(screen);
+			}
 		} else {
 			Panel1 p = splashPanel();
 			screen = new Screen(width(p), height(p));
-			p._thread = new MyThread1(screen, p, activity());
-			p.surfaceCreated(screen);
 			panel = p;
+			if (!manual) {
+				p._thread = new MyThread1(screen, p, activity());
+				p.surfaceCreated(screen);
+			}
 		}
 	}
 
@@ -174,6 +193,10 @@ class Phone {
 	 * and the phone's clock moved on by the step, as the real time goes by.
 	 */
 	void waitMs(long ms) {
+		if (manual) {
+			frames((int) (ms / 16));
+			return;
+		}
 		for (long step = 0; step < Math.max(ms / 20, 1); step++) {
 			if (activity().isFinishing())
 				return;
@@ -188,8 +211,26 @@ class Phone {
 		}
 	}
 
-	/** Waits until the render loop has posted n more frames. */
+	/**
+	 * Manual: n frames drawn here, each followed by an accelerometer event and 16 ms of the phone's
+	 * clock. Otherwise waits until the render loop has posted n more frames.
+	 */
 	void frames(int n) {
+		if (manual) {
+			for (int i = 0; i < n && !activity().isFinishing(); i++) {
+				View p = panel;
+				Canvas c = screen.lockCanvas();
+				if (p instanceof Panel)
+					((Panel) p).onDraw(c);
+				else
+					((Panel1) p).onDraw(c);
+				screen.post();
+				sensor();
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+				follow();
+			}
+			return;
+		}
 		int target = screen.frames + n;
 		while (screen.frames < target && panel != null)
 			waitMs(20);
@@ -233,6 +274,7 @@ class Phone {
 				System.out.println("opened " + activity().getClass().getSimpleName());
 				return;
 			}
+			others.add(intent);
 			System.out.println("started another app: " + intent.getAction() + " " + intent.getData());
 		}
 	}
