@@ -85,13 +85,13 @@ public class GameTest {
 	}
 
 	/**
-	 * Moves the thruster timer's start 20 of its 25 seconds back, so that its fill passes the bar's
-	 * width on the next frame, then plays the fall to the results.
+	 * Moves the thruster timer's start 24 of its 25 seconds back, so that its fill passes the bar's
+	 * width within the second, then plays the fall to the results.
 	 */
 	void fall() {
-		Reflect.set(game(), "time_stripe", System.currentTimeMillis() / 1000 - 20);
-		phone.frames(2);
-		assertNotEquals("the timer ran out: the fall starts", 0L, (long) (Long) Reflect.get(game(), "timer_on_ToDia"));
+		Reflect.set(game(), "time_stripe", System.currentTimeMillis() / 1000 - 24);
+		assertTrue("the timer runs out: the fall starts",
+				until(400, () -> (Long) Reflect.get(game(), "timer_on_ToDia") != 0L));
 		assertTrue("the fall ends in the results", until(3000, game()::isreach_target));
 	}
 
