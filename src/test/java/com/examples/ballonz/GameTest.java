@@ -56,9 +56,9 @@ public class GameTest {
 		phone.tap(at[0], at[1]);
 	}
 
-	/** A menu row, with Resume (shown) or without it, then the button's blink. */
-	void menuRow(int row, boolean withResume) {
-		phone.tap(MENU_X, FIRST_ROW + ROW * (withResume ? row : row - 1));
+	/** A row of the paused game's main menu, then the button's blink. */
+	void menuRow(int row) {
+		phone.tap(MENU_X, FIRST_ROW + ROW * row);
 		phone.frames(30);
 	}
 
@@ -179,9 +179,13 @@ public class GameTest {
 	// job 5
 	@Test
 	public void orbsAdd50AndAFireballHitCosts100OnlyAbove100() {
-		climb();
+		phone.launchGame();
+		phone.frames(3);
+		tap(CROSS);
+		phone.frames(40);
+		tap(GO);
 		int rises = 0;
-		for (int i = 0; i < 1200 && rises < 2; i++) {
+		for (int i = 0; i < 3000 && rises < 2 && !game().isreach_target(); i++) {
 			int before = intOf("score");
 			phone.frames(1);
 			int change = intOf("score") - before;
@@ -257,7 +261,7 @@ public class GameTest {
 		int height = intOf("height");
 		phone.frames(30);
 		assertEquals("paused", height, intOf("height"));
-		menuRow(RESUME, true);
+		menuRow(RESUME);
 		assertFalse(game().getGamePauseStatus());
 		phone.frames(30);
 		assertTrue(intOf("height") > height);
@@ -268,7 +272,7 @@ public class GameTest {
 	public void mainMenuPages() {
 		climb();
 		pause();
-		menuRow(OPTIONS, true);
+		menuRow(OPTIONS);
 		phone.frames(60);
 		assertEquals(menu().OPTION_PAGE, menu().PAGE_NAME);
 		assertEquals("the slide stops on the page", -480f, menu().getMove_x(), 0f);
@@ -288,7 +292,7 @@ public class GameTest {
 		phone.frames(90);
 		assertEquals(menu().MAIN_MENU_PAGE, menu().PAGE_NAME);
 
-		menuRow(HELP, true);
+		menuRow(HELP);
 		phone.frames(60);
 		assertEquals(menu().HELP, menu().PAGE_NAME);
 		tap(FIRST_OPTION);
@@ -309,13 +313,13 @@ public class GameTest {
 		tap(BACK);
 		phone.frames(90);
 
-		menuRow(HIGH_SCORES, true);
+		menuRow(HIGH_SCORES);
 		phone.frames(60);
 		assertEquals(menu().HIGH_SCORE, menu().PAGE_NAME);
 		tap(BACK);
 		phone.frames(90);
 
-		menuRow(NEW_GAME, true);
+		menuRow(NEW_GAME);
 		assertFalse(game().getGamePauseStatus());
 		assertEquals(0, intOf("height"));
 		assertFalse(game().isstart());
@@ -324,7 +328,7 @@ public class GameTest {
 		assertTrue("a new run launches from Go", until(100, game()::isstart));
 		phone.frames(100);
 		pause();
-		menuRow(EXIT, true);
+		menuRow(EXIT);
 		phone.frames(2);
 		assertTrue(phone.activity().isFinishing());
 	}
@@ -333,7 +337,7 @@ public class GameTest {
 	public void moreGamesOpensTheStorePage() {
 		climb();
 		pause();
-		menuRow(MORE_GAMES, true);
+		menuRow(MORE_GAMES);
 		phone.frames(5);
 		Intent store = phone.others.get(0);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -348,7 +352,7 @@ public class GameTest {
 		MediaPlayer track = (MediaPlayer) Reflect.get(game(), "m_start");
 		assertTrue("the background track plays", track.isPlaying());
 		pause();
-		menuRow(OPTIONS, true);
+		menuRow(OPTIONS);
 		phone.frames(60);
 		tap(FIRST_OPTION);
 		phone.frames(30);
@@ -387,11 +391,11 @@ public class GameTest {
 	public void analyticsSeeTheSessionAndTheEvents() {
 		climb();
 		pause();
-		menuRow(HIGH_SCORES, true);
+		menuRow(HIGH_SCORES);
 		phone.frames(60);
 		tap(BACK);
 		phone.frames(90);
-		menuRow(EXIT, true);
+		menuRow(EXIT);
 		phone.close();
 		List<String> lines = flurry();
 		assertEquals("session start: BallonzActivity", lines.get(0));
