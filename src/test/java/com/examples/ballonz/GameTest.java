@@ -62,12 +62,17 @@ public class GameTest {
 		phone.frames(30);
 	}
 
-	/** Skips the tutorial, taps Go and climbs for a while. */
-	void climb() {
+	/** Opens the game screen and skips the tutorial with the cross. */
+	void skipTutorial() {
 		phone.launchGame();
 		phone.frames(3);
 		tap(CROSS);
 		phone.frames(40);
+	}
+
+	/** Skips the tutorial, taps Go and climbs for a while. */
+	void climb() {
+		skipTutorial();
 		tap(GO);
 		phone.frames(150);
 	}
@@ -126,20 +131,14 @@ public class GameTest {
 		assertTrue(game().istutorialDone());
 		assertFalse(game().isstart());
 
-		phone.launchGame();
-		phone.frames(3);
-		tap(CROSS);
-		phone.frames(40);
+		skipTutorial();
 		assertTrue(game().istutorialDone());
 	}
 
 	// job 3
 	@Test
 	public void goLaunchesAndTheHeightRises() {
-		phone.launchGame();
-		phone.frames(3);
-		tap(CROSS);
-		phone.frames(40);
+		skipTutorial();
 		phone.frames(30);
 		assertFalse("the Go screen waits", game().isstart());
 		assertEquals(0, intOf("height"));
@@ -179,10 +178,7 @@ public class GameTest {
 	// job 5
 	@Test
 	public void orbsAdd50AndAFireballHitCosts100OnlyAbove100() {
-		phone.launchGame();
-		phone.frames(3);
-		tap(CROSS);
-		phone.frames(40);
+		skipTutorial();
 		tap(GO);
 		int rises = 0;
 		for (int i = 0; i < 3000 && rises < 2 && !game().isreach_target(); i++) {

@@ -113,15 +113,19 @@ class Phone {
 
 	/** Starts the launcher and gives its panel a screen. */
 	Phone launch() {
-		controller = Robolectric.buildActivity(StoreNameActivity.class).setup();
-		attach();
+		open(StoreNameActivity.class, null);
 		return this;
 	}
 
 	Phone launchGame() {
-		controller = Robolectric.buildActivity(BallonzActivity.class).setup();
-		attach();
+		open(BallonzActivity.class, null);
 		return this;
+	}
+
+	/** Builds the activity through its lifecycle and gives its panel a screen. */
+	private void open(Class<? extends Activity> type, Intent intent) {
+		controller = Robolectric.buildActivity(type, intent).setup();
+		attach();
 	}
 
 	Activity activity() {
@@ -267,10 +271,8 @@ class Phone {
 				ActivityController<? extends Activity> old = controller;
 				detach();
 				old.pause().stop().destroy();
-				controller = BallonzActivity.class.getName().equals(target)
-						? Robolectric.buildActivity(BallonzActivity.class, intent).setup()
-						: Robolectric.buildActivity(StoreNameActivity.class, intent).setup();
-				attach();
+				open(BallonzActivity.class.getName().equals(target) ? BallonzActivity.class : StoreNameActivity.class,
+						intent);
 				System.out.println("opened " + activity().getClass().getSimpleName());
 				return;
 			}
