@@ -190,9 +190,7 @@ public class Bird {
 		{
 			return false;
 		}
-		// This branch accepts a box up to its full width to the right, while the inner test needs
-		// the other box's x inside this sprite's width.
-		if(posX <= _balloon_x + _balloon_w)
+		if(posX <= _balloon_x)
 		{
 			if((_balloon_x > posX) && (_balloon_x <= posX + spikes[0].getWidth()))
 			{

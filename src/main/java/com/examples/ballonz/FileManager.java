@@ -137,9 +137,8 @@ class FileManager
 
     
     /**
-     * new FileWriter(File) truncates the file, so each call replaces the whole contents. The
-     * return value stays -2 even when the write succeeds, so callers cannot use it to detect
-     * success.
+     * new FileWriter(File) truncates the file, so each call replaces the whole contents. Returns
+     * the number of chars written, or -2 for a null file or an IOException.
      */
     public int Write(File filePtr, char outData[], int dataOffset, int numChars)
     {
@@ -154,6 +153,7 @@ class FileManager
                 fw = new FileWriter(filePtr);
                 fw.write(outData, dataOffset, numChars);
                 fw.flush();
+                returnVal = numChars;
             }catch(IOException e)
             {
                 System.out.println("Write01 Exception: "+e.getMessage());

@@ -1653,9 +1653,8 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 					// over the header or the back button.
 					if(font_height+posY_creditPage>70&&(font_height+posY_creditPage<canvas.getHeight()-83))
 					{
-						// Centres the line on x = 160, which is the middle of the 320 px reference
-						// width. The centre does not use ratioX.
-						v = 160 - (mFontDrawing.get_sum_width(arr[x])/2);
+						// Centres the line on the canvas's middle.
+						v = canvas.getWidth()/2 - (mFontDrawing.get_sum_width(arr[x])/2);
 						mFontDrawing.render(canvas, arr[x], v, (int)(font_height+posY_creditPage));
 					}
 				}
@@ -1756,12 +1755,9 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 			mMatrix.reset();
 			mMatrix.setScale(ratioX,ratioY);
 					
-			// about_text_page is positioned with its unscaled size but drawn scaled by ratioX and
-			// ratioY, so on screens larger than the reference it sits right of and below the true
-			// centre.
 			mMatrix.postTranslate(	(canvas.getWidth()*(getFrame_no())+
-							getMove_x()+(canvas.getWidth()/2)-about_text_page.getWidth()/2),
-							(canvas.getHeight()/2)-about_text_page.getHeight()/2	);
+							getMove_x()+(canvas.getWidth()/2)-about_text_page.getWidth()*ratioX/2),
+							(canvas.getHeight()/2)-about_text_page.getHeight()*ratioY/2	);
 										
 			canvas.drawBitmap(about_text_page, mMatrix, paint);
 		}

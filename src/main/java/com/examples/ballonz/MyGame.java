@@ -3009,8 +3009,6 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				  	   // land5 as the counter climbs from 0 to 30.
 				  	   switch(PlayAnimationOnLanding)
 					  {
-					   // Counter values 31 to 36 draw land5 with mM1 instead of the rotated and
-					   // translated mMatrix, so this last image is not placed at the character.
 					   case 36:
 					   case 35:
 					   case 34:
@@ -3018,7 +3016,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					   case 32:
 					   case 31:
 						   
-						   canvas.drawBitmap(land5, mM1, paint);
+						   canvas.drawBitmap(land5, mMatrix, paint);
 						 	 break;
 						   
 					   case 30:

@@ -19,7 +19,7 @@ public class FileManagerTest {
 		File file = files.Open("save.dat", FileManager.FILE_MODE_WRITE);
 		assertEquals("app_Balloonz", file.getParentFile().getName());
 		char[] data = "level 3".toCharArray();
-		files.Write(file, data, 0, data.length);
+		assertEquals(data.length, files.Write(file, data, 0, data.length));
 		char[] back = new char[16];
 		File read = files.Open("save.dat", FileManager.FILE_MODE_READ);
 		assertEquals(data.length, files.Read(read, back, 0, back.length));

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The rules that the jobs rest on: the high-score table and the bitmap font. */
+/** The rules that the jobs rest on: the high-score table, the bitmap font and the spike ball's hit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {
@@ -59,5 +59,21 @@ public class RulesTest {
 		assertEquals("a space draws nothing", 0, out.getPixel(7, 4));
 		assertEquals("so does any other character", 0, out.getPixel(11, 4));
 		assertEquals("'~' from cell 94, three cells on", Color.rgb(95, 0, 255), out.getPixel(15, 7));
+	}
+
+	@Test
+	public void aSpikeBallOverEitherHalfOfTheGuyHitsHim() {
+		Bitmap frame = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
+		Bird spikeBall = new Bird();
+		spikeBall.init(null, null, 0, 200, 1, 0, 0, new Bitmap[] {frame, frame, frame, frame});
+		// the guy: x 100..160, y 200..260
+		for (int x : new int[] {80, 110, 140}) {
+			spikeBall.setposX(x);
+			assertTrue("spike ball at x " + x, spikeBall.checkCollision(100, 200, 60, 60));
+		}
+		spikeBall.setposX(170);
+		assertFalse("right of the guy", spikeBall.checkCollision(100, 200, 60, 60));
+		spikeBall.setposX(60);
+		assertFalse("left of the guy", spikeBall.checkCollision(100, 200, 60, 60));
 	}
 }
