@@ -1,24 +1,29 @@
 package com.examples.ballonz;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.util.Log;
 
 /**
  * Stand-in for the ad service's client, which is not rebuilt here. There is no ad before the first
  * fetchNewAd(); after it, a plain placeholder banner (one solid colour with the word "AD") stands
- * for the served ad. activateAd() logs that the ad was opened.
+ * for the served ad. activateAd() logs that the ad was opened and opens a placeholder page for it,
+ * under the reserved .invalid domain, in the browser.
  */
 public class InnerActiveAdClient {
 	private static final String TAG = "InnerActiveAdClient";
 
+	private final Context context;
 	private String appId;
 	private Bitmap adImage;
 
 	public InnerActiveAdClient(Context context) {
+		this.context = context;
 	}
 
 	public void init(String appId, String distributionId, int refreshSeconds, IObserver observer) {
@@ -41,6 +46,7 @@ public class InnerActiveAdClient {
 
 	public void activateAd() {
 		Log.i(TAG, "ad opened for " + appId);
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://ads.invalid/ad?app=" + appId)));
 	}
 
 	public Bitmap getAdImage() {

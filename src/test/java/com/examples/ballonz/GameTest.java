@@ -335,6 +335,7 @@ public class GameTest {
 		pause();
 		menuRow(MORE_GAMES);
 		phone.frames(5);
+		assertEquals("the store page opens once: the game is paused", 1, phone.others.size());
 		Intent store = phone.others.get(0);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertTrue(store.getData().toString().startsWith("https://"));
@@ -370,15 +371,13 @@ public class GameTest {
 		MediaPlayer track = (MediaPlayer) Reflect.get(game(), "m_start");
 		assertTrue(loop.isAlive());
 		assertTrue(track.isPlaying());
-		banner.performClick();
-		loop.join(2000);
+		int[] at = new int[2];
+		banner.getLocationInWindow(at);
+		phone.tap(at[0] + banner.getWidth() / 2, at[1] + banner.getHeight() / 2);
 		assertFalse("the render loop stops", loop.isAlive());
 		assertFalse("and the sound", track.isPlaying());
 		assertTrue(flurry().contains("event: ADD CLICK"));
-		boolean opened = false;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InnerActiveAdClient"))
-			opened |= item.msg.startsWith("ad opened");
-		assertTrue(opened);
+		assertEquals("the ad's page opens", "ads.invalid", phone.others.get(0).getData().getHost());
 		phone.close();
 	}
 
@@ -411,9 +410,8 @@ public class GameTest {
 		phone.close();
 
 		phone.launchGame();
-		phone.controller.pause().stop().restart().start().resume();
-		assertTrue(phone.activity().isFinishing());
-		Intent next = shadowOf(phone.activity()).getNextStartedActivity();
-		assertEquals(StoreNameActivity.class.getName(), next.getComponent().getClassName());
+		phone.home();
+		phone.comeBack();
+		assertTrue("the splash again", phone.activity() instanceof StoreNameActivity);
 	}
 }

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Plays the phone's part under Robolectric: a screen for each game panel, an accelerometer that
- * reports the current tilt, touches and keys, and following one activity's intent to the next.
+ * reports the current tilt, touches and keys, following one activity's intent to the next, another
+ * app or the home screen coming to the front, and coming back.
  */
 class Phone {
 	/** A surface of the panel's laid-out size; each posted frame waits about one frame (16 ms). */
@@ -94,6 +95,10 @@ class Phone {
 	boolean manual;
 	View panel;
 	Screen screen;
+	/** The panel's render loop. */
+	Thread loop;
+	/** Another app or the home screen is in front: the activity is paused and stopped. */
+	boolean away;
 	float tilt;
 	/** Intents of other apps that the game started. */
 	List<Intent> others = new ArrayList<>();
@@ -152,7 +157,7 @@ class Phone {
 			screen = new Screen(width(p), height(p));
 			panel = p;
 			if (!manual) {
-				p._thread = new MyThread(screen, p, activity());
+				loop = p._thread = new MyThread(screen, p, activity());
 				p.surfaceCreated(screen);
 			}
 		} else {
@@ -160,7 +165,7 @@ class Phone {
 			screen = new Screen(width(p), height(p));
 			panel = p;
 			if (!manual) {
-				p._thread = new MyThread1(screen, p, activity());
+				loop = p._thread = new MyThread1(screen, p, activity());
 				p.surfaceCreated(screen);
 			}
 		}
@@ -216,19 +221,22 @@ class Phone {
 	}
 
 	/**
-	 * Manual: n frames drawn here, each followed by an accelerometer event and 16 ms of the phone's
-	 * clock. Otherwise waits until the render loop has posted n more frames.
+	 * Manual: n frames drawn here while the panel has its surface, each followed by an accelerometer
+	 * event and 16 ms of the phone's clock. Otherwise waits until the render loop has posted n more
+	 * frames, or has ended.
 	 */
 	void frames(int n) {
 		if (manual) {
 			for (int i = 0; i < n && !activity().isFinishing(); i++) {
 				View p = panel;
-				Canvas c = screen.lockCanvas();
-				if (p instanceof Panel)
-					((Panel) p).onDraw(c);
-				else
-					((Panel1) p).onDraw(c);
-				screen.post();
+				if (p != null) {
+					Canvas c = screen.lockCanvas();
+					if (p instanceof Panel)
+						((Panel) p).onDraw(c);
+					else
+						((Panel1) p).onDraw(c);
+					screen.post();
+				}
 				sensor();
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
 				follow();
@@ -236,23 +244,40 @@ class Phone {
 			return;
 		}
 		int target = screen.frames + n;
-		while (screen.frames < target && panel != null)
+		while (screen.frames < target && panel != null && loop.isAlive())
 			waitMs(20);
+		follow();
 	}
 
+	/** A touch to the activity's window, so that the view under the finger gets it. */
 	void touch(int action, int x, int y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		panel.dispatchTouchEvent(event);
+		activity().getWindow().getDecorView().dispatchTouchEvent(event);
 		event.recycle();
 	}
 
-	/** Finger down, a few frames, then up at the same place. */
+	/** Finger down, a few frames, then up at the same place; nothing while the game is away. */
 	void tap(int x, int y) {
+		if (away)
+			return;
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frames(3);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(3);
+	}
+
+	/** The window as laid out: its views, with the panel's last frame where the panel lies. */
+	Bitmap window() {
+		View root = activity().getWindow().getDecorView();
+		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(shot);
+		root.draw(canvas);
+		View p = activity() instanceof BallonzActivity ? gamePanel() : splashPanel();
+		int[] at = new int[2];
+		p.getLocationInWindow(at);
+		canvas.drawBitmap(screen.lastFrame(), at[0], at[1], null);
+		return shot;
 	}
 
 	void key(int code) {
@@ -261,7 +286,7 @@ class Phone {
 
 	/**
 	 * Follows a started activity: the game screen is built from the intent and the splash moved
-	 * through pause, stop and destroy; any other intent is printed, as a phone opens another app.
+	 * through pause, stop and destroy; any other intent is printed, and that app comes to the front.
 	 */
 	void follow() {
 		Intent intent;
@@ -278,13 +303,37 @@ class Phone {
 			}
 			others.add(intent);
 			System.out.println("started another app: " + intent.getAction() + " " + intent.getData());
+			home();
 		}
+	}
+
+	/** The Home button: the activity in front loses its surface and is paused and stopped. */
+	void home() {
+		if (away)
+			return;
+		detach();
+		controller.pause().stop();
+		away = true;
+	}
+
+	/**
+	 * The player comes back to the game: restart (with start) and resume; a new surface unless the
+	 * activity is finishing, and an activity that it starts is followed.
+	 */
+	void comeBack() {
+		if (!away)
+			return;
+		away = false;
+		controller.restart().resume();
+		if (!activity().isFinishing())
+			attach();
+		follow();
 	}
 
 	/** Stops the activity on top, its render thread first. */
 	void close() {
 		detach();
 		if (!controller.get().isDestroyed())
-			controller.pause().stop().destroy();
+			(away ? controller : controller.pause().stop()).destroy();
 	}
 }

@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: runs the game from its launcher on a 480 x 800 phone, playing the moves of the file
- * named by -Dplay (one a line: wait MS, tap X Y, tilt X, key CODE, back, shot FILE.png). Without
- * one it runs until the game screen shows and takes one screenshot. Screenshots go to target/play/.
+ * named by -Dplay (one a line: wait MS, tap X Y, tilt X, key CODE, back, home, return, shot
+ * FILE.png). Without one it runs until the game screen shows and takes one screenshot of the
+ * window. Screenshots go to target/play/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,8 @@ public class Play {
 				case "tilt": phone.tilt = Float.parseFloat(move[1]); break;
 				case "key": phone.key(Integer.parseInt(move[1])); break;
 				case "back": phone.activity().onBackPressed(); break;
+				case "home": phone.home(); break;
+				case "return": phone.comeBack(); break;
 				case "shot": shot(phone, move[1]); break;
 				default: throw new IllegalArgumentException("unknown move: " + line);
 				}
@@ -62,7 +65,7 @@ public class Play {
 	}
 
 	private static void shot(Phone phone, String name) throws Exception {
-		Bitmap frame = phone.screen.lastFrame();
+		Bitmap frame = phone.window();
 		try (OutputStream out = new FileOutputStream(new File(SHOTS, name))) {
 			frame.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
