@@ -306,6 +306,8 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 	protected void onStop() {
 		super.onStop();
 		FlurryAgent.onEndSession(this);
+		// Coming back finishes this screen (see onResume), so the sensors are not registered again.
+		sensorManager.unregisterListener(this);
 		_cutom_view._thread.setRunning(false);
 
 		_cutom_view.my_game.setSoundPlayOrNot(false);

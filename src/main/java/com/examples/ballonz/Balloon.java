@@ -133,9 +133,7 @@ public class Balloon {
 		}
 		switch(frame_no){
 		case 1: case 2:         canvas.drawBitmap(balloon1, mM, null);                break;
-		// There is no break here, so frames 3 and 4 also fall into the next case and draw balloon1
-		// twice.
-		case 3: case 4:         canvas.drawBitmap(balloon1, mM, null);
+		case 3: case 4:         canvas.drawBitmap(balloon1, mM, null);                break;
 		case 5: case 6:         canvas.drawBitmap(balloon1, mM, null);                break;
 		case 7: case 8:         canvas.drawBitmap(balloon1, mM, null);                break;
 		case 9: case 10:       canvas.drawBitmap(balloon1, mM, null);                break;
@@ -143,7 +141,7 @@ public class Balloon {
 		}
 }
 	/**
-	 * Moves the diagonal position 11 px per frame toward the guy's x and 4 px up per frame. The
+	 * Moves the diagonal position 11 px per frame away from the guy's x and 4 px up per frame. The
 	 * diagonal flag clears once x leaves 0..canvas width; dia_posY is never bounded.
 	 */
 	public void render(Canvas canvas,Resources _res,final double _accX,final float _acc_move_up,final boolean getPower,final float posXGuy,final float posYGuy)//diagonal bird

@@ -184,9 +184,8 @@ public class Bird {
 	}
 	public boolean checkCollision(final float _balloon_x,final float _balloon_y,final float _balloon_w,final float _balloon_h)//balloon
 	{
-		// The render field is set to true and never cleared here, so this early return only
-		// applies if other code changes it; render_sprite is not consulted.
-		if(!render)
+		// A spike ball hidden with SetRenderStatus(false) never collides.
+		if(!render_sprite)
 		{
 			return false;
 		}

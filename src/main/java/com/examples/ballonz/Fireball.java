@@ -293,8 +293,8 @@ public void setposX(int _posX)
 public boolean checkCollision(float _balloon_x, float _balloon_y, float _balloon_w, float _balloon_h) {
 	 
 
-	// An instance whose render flag is cleared never collides.
-	if(render)
+	// An instance hidden with SetRenderStatus(false) never collides.
+	if(render_sprite)
 	{
    // The sprite's test point sits a third of its width in from the left edge. Which branch applies
    // depends on whether that point lies in the balloon's left quarter.

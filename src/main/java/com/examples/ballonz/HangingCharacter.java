@@ -444,8 +444,8 @@ public class HangingCharacter {
 
 			case 18:
 
-				// Frame 18 starts the timer and falls through, so frames 18 to 21 each wait at
-				// least 100 ms before the counter moves on.
+				// Frames 17 and 18 start the timer and fall through without waiting, so frames 19
+				// to 21 each wait at least 100 ms before the counter moves on.
 				jump_timer = System.currentTimeMillis();
 
 			case 19:
@@ -464,13 +464,15 @@ public class HangingCharacter {
 				// Returning here skips the increment below, so the same frame is drawn again until
 				// 100 ms have passed.
 				if (System.currentTimeMillis() - jump_timer < 100)
-					return;
+					if (image_typeDownJumper > 18)
+						return;
 
 				jump_timer = System.currentTimeMillis();
 
 				break;
 			case 22:
 
+				mMatrix.reset();// reset
 				mMatrix.postTranslate(canvas.getWidth() / 2 - g_one_1.getWidth() / 2,
 						canvas.getHeight() - 140);
 				canvas.drawBitmap(g_one_1, mMatrix, null);
@@ -501,8 +503,7 @@ public class HangingCharacter {
 				mMatrix.reset();// reset
 				mMatrix.setScale(ratioX, ratioY);
 				posY = canvas.getHeight() - 140 + (int) (g_one_1.getHeight() / (2));
-				mMatrix.postTranslate(canvas.getWidth() / 2 - ((g_one_2.getWidth() * ratioX) / 2.0f), posY
-						* ratioY);
+				mMatrix.postTranslate(canvas.getWidth() / 2 - ((g_one_2.getWidth() * ratioX) / 2.0f), posY);
 				canvas.drawBitmap(g_one_2, mMatrix, null);
 
 				if (System.currentTimeMillis() - jump_timer < 200)
@@ -524,18 +525,19 @@ public class HangingCharacter {
 
 				posY -= 10;
 				// Beginning jumper-Up
-				if (image_type == 4)
+				if (image_typeUpJumper == 4)
 					this.setRestart_yes(true);
 
 				mMatrix.reset();// reset
 				mMatrix.setScale(ratioX, ratioY);
 				mMatrix.postTranslate(
 						canvas.getWidth() / 2 - ((g_one_3.getWidth() * ratioX) / 2.0f),
-						posY * ratioY);
+						posY);
 				canvas.drawBitmap(g_one_3, mMatrix, null);
 
 				if (System.currentTimeMillis() - jump_timer < 100)
-					return;
+					if (image_typeUpJumper > 3)
+						return;
 
 				break;
 
@@ -548,7 +550,7 @@ public class HangingCharacter {
 
 				mMatrix.postTranslate(
 						canvas.getWidth() / 2 - ((g_one_4.getWidth() * ratioX) / 2.0f),
-						posY * ratioY);
+						posY);
 				canvas.drawBitmap(g_one_4, mMatrix, null);
 
 				break;
@@ -560,7 +562,7 @@ public class HangingCharacter {
 
 				mMatrix.postTranslate(
 						canvas.getWidth() / 2 - ((g_one_5.getWidth() * ratioX) / 2.0f),
-						posY * ratioY);
+						posY);
 				canvas.drawBitmap(g_one_5, mMatrix, null);
 
 				// The last up-jump frame clears image_type and play_animation, which switches the
@@ -869,7 +871,7 @@ public class HangingCharacter {
 				// image_type moves on only once posY is at or below the ground line, and stops at
 				// 38, which matches no case.
 				if (posY >= (canvas.getHeight() - this.dist_of_tarece
-						- g_one_1.getHeight())) {
+						- (g_one_1.getHeight() * ratioY))) {
 					if (image_type <= 37)
 						image_type++;
 				}

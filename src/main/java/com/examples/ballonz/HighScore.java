@@ -37,8 +37,7 @@ public class HighScore {
      */
     public int readRating(String gname){
    int rating = 0;
-   try {
-        BufferedReader in = new BufferedReader(new FileReader("highScore.txt"));
+   try (BufferedReader in = new BufferedReader(new FileReader("highScore.txt"))) {
         String str;
         while ((str = in.readLine()) != null)
             rating = Integer.parseInt(str);
@@ -131,6 +130,8 @@ public class HighScore {
             fIn.close();
             
             }
+         else
+            fIn.close();
          
             
         } catch (Exception e) {
@@ -198,6 +199,8 @@ public class HighScore {
 		     
 		               
 		            }
+		         else
+		            fIn.close();
 		       } catch (Exception e) {
 		        }
 		   
@@ -243,6 +246,7 @@ public class HighScore {
             try
             {
                 fOut=context.openFileOutput("appinstall.txt",0);
+                fOut.close();
                 return true;
             }
             catch(Exception err)

@@ -186,6 +186,7 @@ public class MenuInterface
 		//  our game images are initialized here
 		const_pos=0;
 		sprite_main_manu_bg=BitmapFactory.decodeResource(res,R.drawable.menupage_bg);
+		tutorial_page=BitmapFactory.decodeResource(res,R.drawable.menupage_bg);
 		sprite_glass=BitmapFactory.decodeResource(res,R.drawable.glass);
 		sprite_Back=BitmapFactory.decodeResource(res,R.drawable.back_button_normal);
 		sprite_Back_press=BitmapFactory.decodeResource(res,R.drawable.back_button_press);
@@ -1360,15 +1361,13 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 			
 		}
 		
-		// The back button on page two is not lifted by const_pos. Its hit test in
-		// checkCollisionWithBackButton is lifted, so with a resumable game the two positions
-		// differ by height / display_y_pos.
+		// The back button is lifted by const_pos, as its hit test in checkCollisionWithBackButton is.
 		if(	getMove_x()==-canvas.getWidth()*(getFrame_no()) && _isBack&&getFrame_no()==3)
 		{
 			mMatrix.reset();
 			mMatrix.setScale(1,1);
 			mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-					canvas.getHeight()-1*sprite_Back.getHeight());
+					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 			
 			inc=255;
 			if(inc<0)
@@ -1394,25 +1393,25 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 		        case 1:case 2:case 3:case 4:case 5:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-	        				canvas.getHeight()-1*sprite_Back.getHeight());
+	        				canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back_press, mMatrix, null);
 		        break;
 		        case 6:case 7:case 8:case 9:case 10:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-    					canvas.getHeight()-1*sprite_Back.getHeight());
+    					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back, mMatrix, null);
 		        break;
 		        case 11:case 12:case 13:case 14:case 15:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-		        					canvas.getHeight()-1*sprite_Back.getHeight());
+		        					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back_press, mMatrix, null);
 		        break;
 		        case 16:case 17:case 18:case 19:case 20:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-		        					canvas.getHeight()-1*sprite_Back.getHeight());
+		        					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back, mMatrix, null);
 		        break;
 		        }
@@ -1482,7 +1481,7 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 			mMatrix.reset();
 			mMatrix.setScale(1,1);
 			mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-					canvas.getHeight()-1*sprite_Back.getHeight());
+					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 			
 			inc=255;
 			if(inc<0)
@@ -1510,25 +1509,25 @@ private void renderObstaclesPage(Canvas canvas,int touchX,int touchY,int touchEv
 		        case 1:case 2:case 3:case 4:case 5:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-	        				canvas.getHeight()-1*sprite_Back.getHeight());
+	        				canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back_press, mMatrix, null);
 		        break;
 		        case 6:case 7:case 8:case 9:case 10:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-    					canvas.getHeight()-1*sprite_Back.getHeight());
+    					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back, mMatrix, null);
 		        break;
 		        case 11:case 12:case 13:case 14:case 15:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-		        					canvas.getHeight()-1*sprite_Back.getHeight());
+		        					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back_press, mMatrix, null);
 		        break;
 		        case 16:case 17:case 18:case 19:case 20:
 		        	mMatrix.setScale(1,1);
 		        	mMatrix.postTranslate(canvas.getWidth()-1*sprite_Back.getWidth(),
-		        					canvas.getHeight()-1*sprite_Back.getHeight());
+		        					canvas.getHeight()-1*sprite_Back.getHeight()-canvas.getHeight()*(1.0f/display_y_pos)*const_pos);
 		            canvas.drawBitmap(sprite_Back, mMatrix, null);
 		        break;
 		        }

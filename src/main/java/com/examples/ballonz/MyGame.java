@@ -1282,7 +1282,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				}
 				try{
 
-					if(!m_bullect.isPlaying()){
+					if(!m_bullect.isPlaying() && soundYesOrNo){
 						m_bullect.start();
 					}
 
@@ -1315,7 +1315,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					}
 				try{
 
-					if(!m_bullect.isPlaying()){
+					if(!m_bullect.isPlaying() && soundYesOrNo){
 						m_bullect.start();
 					}
 
@@ -1928,10 +1928,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				
 				green_guy[0].setDownJumperAnimation(false);
 				green_guy[0].setUpJumperAnimation(true);
-				// Upward speed falls off linearly with distance already climbed: max_speed (5) at
-				// the start, toward 0 as remaining_dist_of_guy shrinks to 0 across the span from
-				// final position to topmost_line.
-				remaining_speed_of_guy_to_jumper = max_speed_of_guy_to_jumper*(final_pos_green_guy - remaining_dist_of_guy)/(final_pos_green_guy - topmost_line);
+				// Upward speed falls off linearly with the distance still to climb: max_speed (5)
+				// while remaining_dist_of_guy is the whole span from final position to
+				// topmost_line, toward 0 as it shrinks to 0.
+				remaining_speed_of_guy_to_jumper = max_speed_of_guy_to_jumper*remaining_dist_of_guy/(final_pos_green_guy - topmost_line);
 				remaining_dist_of_guy = remaining_dist_of_guy - remaining_speed_of_guy_to_jumper;
 				// Clearing the flag keeps the guy in the upward branch even after he rises above
 				// the 15-pixel bottom margin.
@@ -2225,8 +2225,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					
 				}
 				
-				// Collisions are only checked for stars fully or partly on screen, and render
-				// status is not checked, so hidden stars within view still score.
+				// Collisions are only checked for stars fully or partly on screen; a hidden star
+				// never collides (Star.checkCollision tests its render status).
 				if(objStar[i].getposX()> -objStar[i].getwidth() && objStar[i].getposX()<= canvas.getWidth()  && objStar[i].getposY()> -objStar[i].getHeight() && objStar[i].getposY() < canvas.getHeight() )
 				{
 					if(objStar[i].checkCollision(green_guy[0].getPosX(),green_guy[0].getPosY(), green_guy[0].getwidth(), green_guy[0].getheight()))
@@ -3437,7 +3437,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
                 // The extra shift of width * 0.2 / 2 keeps the burst centred after scaling,
                 // because the matrix scales from the top-left corner. For a 100 px wide burst at
                 // 1.2, the image is 120 px wide and moves 10 px further left.
-                mMatrix.postTranslate(green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - (jump_burst.getWidth()) / 2 - (jump_burst.getWidth()) * 0.2f / 2, canvas.getHeight() - 10 - jump_wave1.getHeight() - jump_burst.getHeight() * 0.2f);
+                mMatrix.postTranslate(green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - (jump_burst.getWidth()) / 2 - (jump_burst.getWidth()) * 0.2f / 2, canvas.getHeight() - 10 - jump_wave1.getHeight() - jump_burst.getHeight() * 1.2f);
                 canvas.drawBitmap(jump_burst, mMatrix, null);
                 break;
             case 11:
@@ -3446,7 +3446,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
             case 14:
             case 15:
                 mMatrix.setScale(1.6f, 1.6f);
-                mMatrix.postTranslate(green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - (jump_burst.getWidth()) / 2 - (jump_burst.getWidth()) * 0.6f / 2, canvas.getHeight() - 10 - jump_wave1.getHeight() - jump_burst.getHeight() * 0.6f);
+                mMatrix.postTranslate(green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - (jump_burst.getWidth()) / 2 - (jump_burst.getWidth()) * 0.6f / 2, canvas.getHeight() - 10 - jump_wave1.getHeight() - jump_burst.getHeight() * 1.6f);
                 canvas.drawBitmap(jump_burst, mMatrix, null);
                 break;
 
@@ -3632,10 +3632,11 @@ public void init(Canvas canvas,Resources _res,Context _context){
         if (height >= scores[0]) {
             if (restart_yes) {
                 // The first clause covers growing and the moment it tips into holding; the second
-                // covers holding and shrinking. Once the flag is false and the scale has shrunk to
-                // zero or below, neither clause holds and the whole block stops drawing.
+                // covers holding, shrinking and the frame that records the new best once the scale
+                // has dropped below zero. That sets the scale to exactly zero, after which neither
+                // clause holds and the whole block stops drawing.
                 if (scaleX_highScore_image <= 1.1f && flag_highScoreImage_time ||       // increase scale
-                        scaleX_highScore_image > 0.0f && !flag_highScoreImage_time) {      // decrease scale
+                        scaleX_highScore_image != 0.0f && !flag_highScoreImage_time) {      // decrease scale
 
                     mMatrix.reset();
                     mMatrix.setScale(scaleX_highScore_image, scaleX_highScore_image);
@@ -5377,13 +5378,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		mMatrix.reset();
         mMatrix.setScale(goScale,goScale);
 
-		// Shifting by (goScale - 1) * width / 2 keeps the scaled sprite centred on its unscaled
-		// spot, which sits at x centred and y 100.
+		// Shifting by (goScale - 1) * width / 2 and (goScale - 1) * height / 2 keeps the scaled
+		// sprite centred on its unscaled spot, which sits at x centred and y 100.
 		if(goScale>1.0) {
-			mMatrix.postTranslate(((_canvas.getWidth() - sprite_go.getWidth()) / 2) - (goScale - 1) * sprite_go.getWidth() / 2, 100-(goScale - 1) * (sprite_go.getWidth()) / 2);
+			mMatrix.postTranslate(((_canvas.getWidth() - sprite_go.getWidth()) / 2) - (goScale - 1) * sprite_go.getWidth() / 2, 100-(goScale - 1) * (sprite_go.getHeight()) / 2);
 		}
 		else {
-			mMatrix.postTranslate(((_canvas.getWidth() - sprite_go.getWidth()) / 2) + (1 - goScale) * sprite_go.getWidth() / 2, 100 + (1 - goScale) * (sprite_go.getWidth()) / 2);
+			mMatrix.postTranslate(((_canvas.getWidth() - sprite_go.getWidth()) / 2) + (1 - goScale) * sprite_go.getWidth() / 2, 100 + (1 - goScale) * (sprite_go.getHeight()) / 2);
 		}
 
         // This hover box is not the same as the centred box tested in checkCollisionWithGo; it

@@ -11,7 +11,7 @@ import android.view.SurfaceHolder;
 public class MyThread extends Thread {
 	private SurfaceHolder _surfaceHolder;
 	private Panel _panel;
-	private boolean _run = false;
+	private volatile boolean _run = false;
 	public Canvas c;
 
 	public MyThread() {}

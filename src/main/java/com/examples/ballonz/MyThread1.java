@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
 class MyThread1 extends Thread {
 	private SurfaceHolder _surfaceHolder;
 	private Panel1 _panel;
-	private boolean _run = false;
+	private volatile boolean _run = false;
 	public Canvas c;
 
 	public MyThread1() {}

@@ -77,14 +77,20 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback {
 
 	public void surfaceCreated(SurfaceHolder holder) {
 		_thread.setRunning(true);
-		// start the thread the first time, otherwise unpause and run the loop again
+		// start the thread the first time, otherwise unpause and run the loop again, on a new
+		// thread once the old one has ended
 		if(!mGameIsRunning  && !_thread.isAlive()) {
 		    	_thread.start();
+		    	mGameIsRunning = true;
 		}
 		else {
 				my_game.setGamePauseStatus(false);
 				_thread.setRunning(true);
-				_thread.run();
+				if(!_thread.isAlive()) {
+					_thread = new MyThread(holder, this, context);
+					_thread.setRunning(true);
+					_thread.start();
+				}
 		}
 	}
 	public synchronized void resume(){
@@ -182,9 +188,9 @@ public class Panel extends SurfaceView implements SurfaceHolder.Callback {
 			}
 			else {
 				if(my_game.game_stop){
-					// Thread.stop on the render thread ends it, and System.exit kills the process,
+					// The render loop ends after this frame, and System.exit kills the process,
 					// so finish is not reached.
-					_thread.stop();
+					_thread.setRunning(false);
 					System.exit(1);
 					mBalloonzActivity.finish();
 				}

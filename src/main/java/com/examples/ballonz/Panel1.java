@@ -61,9 +61,10 @@ class Panel1 extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	public void surfaceCreated(SurfaceHolder holder) {
+		// A thread that has ended can't be started again: a new one runs the loop.
+		if(_thread.getState() == Thread.State.TERMINATED)
+			_thread = new MyThread1(holder, this, context);
 		_thread.setRunning(true);
-		// Unlike Panel, there is no isAlive check; a second surfaceCreated on the same thread
-		// throws IllegalThreadStateException.
 		_thread.start();
 	}
 
@@ -114,8 +115,8 @@ class Panel1 extends SurfaceView implements SurfaceHolder.Callback {
 			// The update result is kept for get_chk; there is no pause or back-key handling here.
 			_chk = my_game.update(c, touch_x, touch_y,touch_event,1);
 			if(my_game.game_stop){
-				// Stops the render thread and ends the process when the game signals a stop.
-				_thread.stop();
+				// Ends the render loop after this frame and the process when the game signals a stop.
+				_thread.setRunning(false);
 				System.exit(1);
 			}
 			break;

@@ -167,9 +167,8 @@ public class Rocks {
 
 	public boolean checkCollision(float _balloon_x, float _balloon_y, float _balloon_w, float _balloon_h) 
 	{
-		// The render flag is set only in the constructor, never cleared by the code here, so this
-		// check is false unless something outside changes it.
-		if(render == false)
+		// A rock hidden with SetRenderStatus(false) never collides.
+		if(render_sprite == false)
 		{
 			return false;
 		}

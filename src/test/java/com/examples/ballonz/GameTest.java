@@ -3,10 +3,12 @@ package com.examples.ballonz;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.SensorManager;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -208,6 +210,26 @@ public class GameTest {
 		}
 	}
 
+	// job 5: with the jumper picked up, the timer running out bounces the guy back into power
+	@Test
+	public void theJumperBouncesTheGuyUpInSightAndNoFasterThanItsMaximum() {
+		climb();
+		HangingCharacter guy = ((HangingCharacter[]) Reflect.get(game(), "green_guy"))[0];
+		Reflect.set(game(), "isJumpPower", true);
+		Reflect.set(game(), "time_stripe", System.currentTimeMillis() / 1000 - 24);
+		assertTrue("the bounce starts", until(400, guy::isUpJumperAnimation));
+		Bitmap crouch = (Bitmap) Reflect.get(guy, "g_one_2");
+		int color = crouch.getPixel(crouch.getWidth() / 2, crouch.getHeight() / 2);
+		assertTrue("the guy is drawn on the screen", pixels(phone.screen.lastFrame(), color, 0, 724) > 0);
+		float[] fastest = {0};
+		assertTrue("the bounce ends", until(400, () -> {
+			fastest[0] = Math.max(fastest[0], (Float) Reflect.get(game(), "remaining_speed_of_guy_to_jumper"));
+			return !(Boolean) Reflect.get(game(), "isJumpPower");
+		}));
+		assertTrue("in power", (Boolean) Reflect.get(game(), "get_power"));
+		assertTrue("upward speed " + fastest[0], fastest[0] <= 5f);
+	}
+
 	// job 6 and the timer bar
 	@Test
 	public void timerRunningOutStartsTheFallAndTheHeightIsSaved() throws Exception {
@@ -224,6 +246,17 @@ public class GameTest {
 		assertEquals("ten rows of name and height", 20, tokens.length);
 		assertEquals("G.one", tokens[0]);
 		assertEquals(String.valueOf(height), tokens[1]);
+	}
+
+	// job 6: beating the stored best shows the badge, then records the new best
+	@Test
+	public void aNewBestIsRecordedWhenItsBadgeEnds() {
+		String[] names = {"ann", "-----", "-----", "-----", "-----", "-----", "-----", "-----", "-----", "-----"};
+		new HighScore(org.robolectric.RuntimeEnvironment.getApplication()).writeData(0, new int[] {10, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 10, names);
+		climb();
+		int[] scores = (int[]) Reflect.get(game(), "scores");
+		assertTrue("the badge shows, then records the height", until(2000, () -> scores[0] > 10));
+		assertEquals(intOf("height"), scores[0]);
 	}
 
 	// job 7
@@ -411,7 +444,31 @@ public class GameTest {
 
 		phone.launchGame();
 		phone.home();
+		SensorManager sensors = (SensorManager) phone.activity().getSystemService(Context.SENSOR_SERVICE);
+		assertFalse("no sensor events while away", shadowOf(sensors).hasListener((BallonzActivity) phone.activity()));
 		phone.comeBack();
 		assertTrue("the splash again", phone.activity() instanceof StoreNameActivity);
+	}
+
+	// job 13: a surface that goes away and comes back on the same panel
+	@Test
+	public void aNewSurfaceRunsTheRenderLoopAgain() {
+		phone.manual = false;
+		phone.launch();
+		Panel1 splash = phone.splashPanel();
+		splash.surfaceDestroyed(phone.screen);
+		splash.surfaceCreated(phone.screen);
+		assertTrue("the splash draws again", splash._thread.isAlive());
+		phone.close();
+
+		phone.launchGame();
+		Panel panel = phone.gamePanel();
+		panel.surfaceDestroyed(phone.screen);
+		panel.surfaceCreated(phone.screen);
+		phone.loop = panel._thread;
+		int frames = phone.screen.frames;
+		phone.frames(5);
+		assertTrue("the game draws again", phone.screen.frames >= frames + 5);
+		phone.close();
 	}
 }
