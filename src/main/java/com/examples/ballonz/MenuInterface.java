@@ -186,12 +186,12 @@ public class MenuInterface
 		//  our game images are initialized here
 		const_pos=0;
 		sprite_main_manu_bg=BitmapFactory.decodeResource(res,R.drawable.menupage_bg);
-		tutorial_page=BitmapFactory.decodeResource(res,R.drawable.menupage_bg);
 		sprite_glass=BitmapFactory.decodeResource(res,R.drawable.glass);
 		sprite_Back=BitmapFactory.decodeResource(res,R.drawable.back_button_normal);
 		sprite_Back_press=BitmapFactory.decodeResource(res,R.drawable.back_button_press);
 		
 		interface_bg=BitmapFactory.decodeResource(res,R.drawable.menupage_bg);
+		tutorial_page=interface_bg;
 		button_pink=BitmapFactory.decodeResource(res, R.drawable.button_pink);
 		button_yellow=BitmapFactory.decodeResource(res, R.drawable.button_yellow);
 		button_blue=BitmapFactory.decodeResource(res, R.drawable.button_blue);
