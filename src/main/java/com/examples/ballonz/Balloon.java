@@ -172,9 +172,9 @@ public class Balloon {
 			if(posXGuy < dia_posX){
 				// This step fires while the guy is left of dia_posX, so it grows x, which is away
 				// from the guy.
-				dia_posX=(int)(dia_posX + 11);
+				dia_posX=dia_posX + 11;
 			}else{
-				dia_posX=(int)(dia_posX - 11);
+				dia_posX=dia_posX - 11;
 			}
 			dia_posY=dia_posY-4;
 			
@@ -245,7 +245,7 @@ public class Balloon {
 	 */
 	public boolean checkCollision(final float _balloon_x,final float _balloon_y,final float _balloon_w,final float _balloon_h)//balloon
 	{
-		if((posX <= _balloon_x + ((float) 1.0*_balloon_w/4)))
+		if((posX <= _balloon_x + (1.0f*_balloon_w/4)))
 		{
 			if((_balloon_x > posX) && (_balloon_x <= posX + balloon1.getWidth()))
 			{
@@ -257,7 +257,7 @@ public class Balloon {
 		}
 		else if(posX > _balloon_x)
 		{
-			if((posX <= _balloon_x + ((float) 3.0*_balloon_w/4)))
+			if((posX <= _balloon_x + (3.0f*_balloon_w/4)))
 			{
 				if(((_balloon_y > posY - _balloon_h)) && (_balloon_y < posY + (balloon1.getHeight()*3/4)))
 				{
@@ -450,7 +450,7 @@ public class Balloon {
 	public void render(Canvas canvas,  final float guy_posX,final float guy_posY,final float width,final float ratioY) 
 	{
 		mM.reset();
-		mM.postTranslate((float)((guy_posX*2)+width)/2 - balloon2.getWidth()/2,guy_posY-balloon2.getHeight() + 40*ratioY);  //40 is the distance from top of Guy to the top of air ballon
+		mM.postTranslate(((guy_posX*2)+width)/2 - balloon2.getWidth()/2,guy_posY-balloon2.getHeight() + 40*ratioY);  //40 is the distance from top of Guy to the top of air ballon
 		canvas.drawBitmap(balloon2, mM, null);
 	}
 	

@@ -266,9 +266,9 @@ public class Bird {
 			// As in Balloon, x grows while the guy is to the left. The path stops being diagonal
 			// only when x leaves the canvas.
 			if(posXGuy < dia_posX){
-				dia_posX=(int)(dia_posX + 11);
+				dia_posX=dia_posX + 11;
 			}else{
-				dia_posX=(int)(dia_posX - 11);
+				dia_posX=dia_posX - 11;
 			}
 			dia_posY=dia_posY-4;
 			

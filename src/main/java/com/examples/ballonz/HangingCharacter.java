@@ -379,14 +379,14 @@ public class HangingCharacter {
 			boolean getJumper, boolean iscollectBalloon) {
 
 		// Thruster size follows the remaining distance on the bar
-		float scaling_factor_thuster = (float) (bar_filler_width - remainingDistStrips)
-				/ (float) bar_filler_width;
+		float scaling_factor_thuster = (bar_filler_width - remainingDistStrips)
+				/ bar_filler_width;
 
 		if (remainingDistStrips < bar_filler_width / 2)
 			scaling_factor_thuster = 1;
 		else if (scaling_factor_thuster > 0.50f)
-			scaling_factor_thuster = (float) (bar_filler_width - remainingDistStrips) * 2f
-					/ (float) bar_filler_width;
+			scaling_factor_thuster = (bar_filler_width - remainingDistStrips) * 2f
+					/ bar_filler_width;
 		else
 			scaling_factor_thuster = 0.50f;
 
@@ -502,7 +502,7 @@ public class HangingCharacter {
 
 				mMatrix.reset();// reset
 				mMatrix.setScale(ratioX, ratioY);
-				posY = canvas.getHeight() - 140 + (int) (g_one_1.getHeight() / (2));
+				posY = canvas.getHeight() - 140 + g_one_1.getHeight() / 2;
 				mMatrix.postTranslate(canvas.getWidth() / 2 - ((g_one_2.getWidth() * ratioX) / 2.0f), posY);
 				canvas.drawBitmap(g_one_2, mMatrix, null);
 
@@ -1035,17 +1035,17 @@ public class HangingCharacter {
 						if (!getPower) {
 							switch (scale_thuster) {
 							case 1:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1 * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										scaling_factor_thuster);
 								break;
 							case 2:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1.2f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										1.2f * scaling_factor_thuster);
 								break;
 							case 3:
 							case 4:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1.4f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										1.4f * scaling_factor_thuster);
 								break;
 							}
 							// The flame is offset left by two thirds of its width, plus half of
@@ -1064,17 +1064,17 @@ public class HangingCharacter {
 							// instead of 1 to 1.4.
 							switch (scale_thuster) {
 							case 1:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.5f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.5f * scaling_factor_thuster);
 								break;
 							case 2:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.6f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.6f * scaling_factor_thuster);
 								break;
 							case 3:
 							case 4:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.8f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.8f * scaling_factor_thuster);
 								break;
 							}
 
@@ -1096,17 +1096,17 @@ public class HangingCharacter {
 						if (!getPower) {
 							switch (scale_thuster) {
 							case 1:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1 * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										scaling_factor_thuster);
 								break;
 							case 2:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1.2f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										1.2f * scaling_factor_thuster);
 								break;
 							case 3:
 							case 4:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 1.4f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										1.4f * scaling_factor_thuster);
 								break;
 							}
 
@@ -1122,17 +1122,17 @@ public class HangingCharacter {
 
 							switch (scale_thuster) {
 							case 1:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.5f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.5f * scaling_factor_thuster);
 								break;
 							case 2:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.6f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.6f * scaling_factor_thuster);
 								break;
 							case 3:
 							case 4:
-								mMatrix.setScale((float) 1 * scaling_factor_thuster,
-										(float) 2.8f * scaling_factor_thuster);
+								mMatrix.setScale(scaling_factor_thuster,
+										2.8f * scaling_factor_thuster);
 								break;
 							}
 

@@ -260,8 +260,8 @@ public class MenuInterface
 		remaining_dist=max_dist;
 		
 		// scale relative to a 320x533 reference screen
-		ratioX=(float)canvas.getWidth()/320.0f;
-		ratioY=(float)canvas.getHeight()/533.0f;
+		ratioX=canvas.getWidth()/320.0f;
+		ratioY=canvas.getHeight()/533.0f;
 		
 		if(ratioX>ratioY)
 			scaleXY_depends_on_ratio=ratioY;

@@ -2751,11 +2751,11 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 		// Once time has run out, a plain "0" is shown instead of a negative count.
 		if (max_sec_of_g_one - (System.currentTimeMillis() / 1000 - time_stripe) >= 0)
-			mFontDrawing.render(canvas, str, ((float) 48) * ratioX,
-					((float) 24) * ratioY);
+			mFontDrawing.render(canvas, str, 48 * ratioX,
+					24 * ratioY);
 		else
-			mFontDrawing.render(canvas, "0", ((float) 48) * ratioX,
-					((float) 24) * ratioY);
+			mFontDrawing.render(canvas, "0", 48 * ratioX,
+					24 * ratioY);
 	}
 
 
@@ -2860,7 +2860,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 	private void renderEffectOnBarOnShoeCollection(Canvas _canvas) {
 
-		float x = ((float) 44);
+		float x = 44;
 		// The star burst grows in four stages, each four frames long: scale .1, .27, .36, then
 		// .45. Each stage is vertically centred on the bar.
 		switch (play_bar_fill_animation) {
@@ -2872,8 +2872,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				mMatrix.reset();
 				mMatrix.postScale(.1f, .1f);
 				mMatrix.postTranslate((dist_fill_bar + x),
-						((float) (5) - (float) (star_burst1.getHeight() * .1f)
-								/ (float) 2.0f) + (float) 14.0f);
+						(5 - star_burst1.getHeight() * .1f
+								/ 2.0f) + 14.0f);
 				_canvas.drawBitmap(star_burst1, mMatrix, paint);
 				break;
 			case 5:
@@ -2883,8 +2883,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				mMatrix.reset();
 				mMatrix.setScale(.27f, .27f);
 				mMatrix.postTranslate((dist_fill_bar + x),
-						((float) (5) - (float) (star_burst2.getHeight() * .27f)
-								/ (float) 2.0f) + (float) 14.0f);
+						(5 - star_burst2.getHeight() * .27f
+								/ 2.0f) + 14.0f);
 				_canvas.drawBitmap(star_burst2, mMatrix, paint);
 				break;
 			case 9:
@@ -2894,8 +2894,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				mMatrix.reset();
 				mMatrix.setScale(.36f, .36f);
 				mMatrix.postTranslate((dist_fill_bar + x),
-						((float) (5) - (float) (star_burst3.getHeight() * .36f)
-								/ (float) 2.0f) + (float) 14.0f);
+						(5 - star_burst3.getHeight() * .36f
+								/ 2.0f) + 14.0f);
 				_canvas.drawBitmap(star_burst3, mMatrix, paint);
 				break;
 			case 13:
@@ -2905,8 +2905,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 				mMatrix.reset();
 				mMatrix.setScale(.45f, .45f);
 				mMatrix.postTranslate((dist_fill_bar + x),
-						((float) (5) - (float) (star_burst4.getHeight() * .45f)
-								/ (float) 2.0f) + (float) 14.0f);
+						(5 - star_burst4.getHeight() * .45f
+								/ 2.0f) + 14.0f);
 				_canvas.drawBitmap(star_burst4, mMatrix, paint);
 				break;
 		}
@@ -2916,13 +2916,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 			mMatrix.reset();
 			mMatrix.setScale(1, 1);
-			mMatrix.postTranslate(((float) (dist_fill_bar) + (x)) - bar_filler_green.getWidth(), 16);
+			mMatrix.postTranslate((dist_fill_bar + x) - bar_filler_green.getWidth(), 16);
 
 			_canvas.drawBitmap(bar_filler_green, mMatrix, paint);
 
 			mMatrix.reset();
 			mMatrix.setScale(1, 1);
-			mMatrix.postTranslate(((float) (dist_fill_bar) + (x))
+			mMatrix.postTranslate((dist_fill_bar + x)
 					- bar_glow.getWidth() / 2, 10 - bar_glow.getHeight()/2 + 14);
 
 			_canvas.drawBitmap(bar_glow, mMatrix, paint);
@@ -2932,7 +2932,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			time_stripe=System.currentTimeMillis()/1000+10;
 			// The bar grows by 4 pixels per frame, and the bursts follow it because they are
 			// placed at dist_fill_bar.
-			dist_fill_bar = (int) (dist_fill_bar + 4);
+			dist_fill_bar = dist_fill_bar + 4;
 
 			if (play_bar_fill_animation > 16)
 				play_bar_fill_animation = 0;
@@ -3091,7 +3091,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			  // The effect scales with screen resolution and sits 20 by 23 scaled pixels up and to
 			  // the left of the character.
 			  mMatrix.setScale(ratioX,ratioY);
-			  mMatrix.postTranslate((float)(green_guy[0].getPosX()-(20*ratioX)), (float)(green_guy[0].getPosY()-(23*ratioY)));
+			  mMatrix.postTranslate(green_guy[0].getPosX()-(20*ratioX), green_guy[0].getPosY()-(23*ratioY));
 			 
 			  // Each effect image is held for three calls: 20 images times 3 equals counter values
 			  // 1 to 60. Values 0 and 61 match no case, so nothing is drawn while the effect is
@@ -3659,8 +3659,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
                         // Shrink by 0.05 per frame while keeping the centre fixed. For example,
                         // with a width of 200 at scale 0.6, the left edge moves right by 200 * 0.4
                         // / 2 = 40 so the scaled image stays centred.
-                        mMatrix.postTranslate((float) (green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - high_score.getWidth() / 2 + high_score.getWidth() * (1 - scaleX_highScore_image)/2),
-                                (float) (green_guy[0].getPosY() - dec_highScore_image_y_pos - high_score.getHeight() / 2 + high_score.getHeight() * (1 - scaleX_highScore_image)/2));
+                        mMatrix.postTranslate(green_guy[0].getPosX() + green_guy[0].getwidth() / 2.0f - high_score.getWidth() / 2 + high_score.getWidth() * (1 - scaleX_highScore_image)/2,
+                                green_guy[0].getPosY() - dec_highScore_image_y_pos - high_score.getHeight() / 2 + high_score.getHeight() * (1 - scaleX_highScore_image)/2);
                         scaleX_highScore_image -= 0.05;
                     } else if (scaleX_highScore_image <= 0.0f) {
                         scaleX_highScore_image = 0;
@@ -3826,10 +3826,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
                     if (frame_no_highScoreBlast_image > 51) {
                         frame_no_highScoreBlast_image = 0;
                         // Each x is random within [0, canvas width).
-                        posX_highScoreBlastImage = randInt.nextInt((int) canvas.getWidth());
-                        posX1_highScoreBlastImage = randInt.nextInt((int) canvas.getWidth());
-                        posX2_highScoreBlastImage = randInt.nextInt((int) canvas.getWidth());
-                        posX3_highScoreBlastImage = randInt.nextInt((int) canvas.getWidth());
+                        posX_highScoreBlastImage = randInt.nextInt(canvas.getWidth());
+                        posX1_highScoreBlastImage = randInt.nextInt(canvas.getWidth());
+                        posX2_highScoreBlastImage = randInt.nextInt(canvas.getWidth());
+                        posX3_highScoreBlastImage = randInt.nextInt(canvas.getWidth());
                         // Each y is placed near the badge's current height, with a random offset
                         // up or down. Each line also raises dec_highScore_image_y_pos, which
                         // speeds the badge's upward drift by four pixels on these frames.
@@ -4160,17 +4160,17 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			canvas.drawBitmap(this.sprite_glass, mMatrix, paint);
 
 			//for height reached
-			this.mFontDrawing.render(canvas, "Height", (float) (160 - this.mFontDrawing.get_sum_width("Height") / 2) * this.ratioX, (140f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
-			this.mFontDrawing.render(canvas, String.valueOf(this.height) + " ft.", (float) (160 - this.mFontDrawing.get_sum_width(this.height + " ft.") / 2) * this.ratioX, (180f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, "Height", (160 - this.mFontDrawing.get_sum_width("Height") / 2) * this.ratioX, (140f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, String.valueOf(this.height) + " ft.", (160 - this.mFontDrawing.get_sum_width(this.height + " ft.") / 2) * this.ratioX, (180f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
 
 			//for total score of the game
-			this.mFontDrawing.render(canvas, "Orbs Collected", (float) (160 - this.mFontDrawing.get_sum_width("Orbs Collected") / 2) * this.ratioX, (230f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
-			this.mFontDrawing.render(canvas, String.valueOf(this.score) + " orbs", (float) (160 - this.mFontDrawing.get_sum_width(this.score + " orbs") / 2) * this.ratioX, (270f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, "Orbs Collected", (160 - this.mFontDrawing.get_sum_width("Orbs Collected") / 2) * this.ratioX, (230f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, String.valueOf(this.score) + " orbs", (160 - this.mFontDrawing.get_sum_width(this.score + " orbs") / 2) * this.ratioX, (270f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
 
 			//for best score of the game
-			this.mFontDrawing.render(canvas, "Max. Height", (float) (160 - this.mFontDrawing.get_sum_width("Max. Height") / 2) * this.ratioX, (320f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, "Max. Height", (160 - this.mFontDrawing.get_sum_width("Max. Height") / 2) * this.ratioX, (320f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
 			// scores[0] is shown as the best height.
-			this.mFontDrawing.render(canvas, String.valueOf(this.scores[0]) + " ft.", (float) (160 - this.mFontDrawing.get_sum_width(String.valueOf(this.scores[0]) + " ft.") / 2) * this.ratioX, (360f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
+			this.mFontDrawing.render(canvas, String.valueOf(this.scores[0]) + " ft.", (160 - this.mFontDrawing.get_sum_width(String.valueOf(this.scores[0]) + " ft.") / 2) * this.ratioX, (360f - (((1 - this.ratioY) * this.interface_bg.getHeight() / 2) / 2)) * this.ratioY, true);
 
 
 			//menu
@@ -5278,8 +5278,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		String str_loading_game="Loading ";
 		// The label sits at three quarters of the canvas height, then 60 pixels lower; the bars
 		// below use the same base plus 100.
-		float temp_posY=(float)((canvas.getHeight())*((float)3/(float)4));
-		temp_posY=(float)((float)temp_posY+(float)60);
+		float temp_posY=canvas.getHeight()*3f/4;
+		temp_posY=temp_posY+60;
 
 
 		switch(tempo_game_bar)
@@ -5293,7 +5293,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			case 6:
 			case 7:
 			case 8:
-                mFontDrawing.render(canvas ,str_loading_game, (int)(canvas.getWidth()/4),temp_posY);
+                mFontDrawing.render(canvas ,str_loading_game, canvas.getWidth()/4,temp_posY);
                 break;
 
 			case 9:
@@ -5306,7 +5306,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			case 16:
 			case 17:
 			case 18:
-                mFontDrawing.render(canvas ,str_loading_game+".", (int)(canvas.getWidth()/4),temp_posY);
+                mFontDrawing.render(canvas ,str_loading_game+".", canvas.getWidth()/4,temp_posY);
                 break;
 
 			case 19:
@@ -5317,7 +5317,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			case 24:
 			case 25:
 			case 26:
-                mFontDrawing.render(canvas ,str_loading_game+"..", (int)(canvas.getWidth()/4),temp_posY);
+                mFontDrawing.render(canvas ,str_loading_game+"..", canvas.getWidth()/4,temp_posY);
                 break;
 			case 27:
 			case 28:
@@ -5327,7 +5327,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			case 32:
 			case 33:
 			case 34:
-                mFontDrawing.render(canvas ,str_loading_game+"...", (int)(canvas.getWidth()/4),temp_posY);
+                mFontDrawing.render(canvas ,str_loading_game+"...", canvas.getWidth()/4,temp_posY);
                 break;
 			 default:
 				 break;
@@ -5340,13 +5340,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
         Paint paint3=new Paint();
         paint3.setStrokeWidth(7);
 		paint3.setColor(Color.GREEN);
-		canvas.drawLine(canvas.getWidth()/4,100+(float)((canvas.getHeight())*((float)3/(float)4)) ,(canvas.getWidth()*3)/4,100+((float)((canvas.getHeight())*((float)3/(float)4))), paint3);
+		canvas.drawLine(canvas.getWidth()/4,100+canvas.getHeight()*3f/4 ,(canvas.getWidth()*3)/4,100+canvas.getHeight()*3f/4, paint3);
 
 		paint1.setStrokeWidth(7);
         paint1.setColor(Color.RED);
         // The red bar is drawn from a quarter of the width to install_game_bar as an absolute x,
         // so it only shows once install_game_bar passes canvas width / 4.
-        canvas.drawLine(canvas.getWidth()/4, 100+(float)((canvas.getHeight())*((float)3/(float)4)),install_game_bar,100+(float)((canvas.getHeight())*((float)3/(float)4)), paint1);
+        canvas.drawLine(canvas.getWidth()/4, 100+canvas.getHeight()*3f/4,install_game_bar,100+canvas.getHeight()*3f/4, paint1);
 		// Growth stops once the bar passes three quarters of the width, which freezes the dot
 		// cycle as well.
 		if(install_game_bar<=canvas.getWidth()*3/4)
@@ -5427,7 +5427,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
     public boolean checkCollisionWithGo(int _touch_x, int _touch_y, int _touch_event, Canvas _canvas){
         if(_touch_event==MotionEvent.ACTION_DOWN)
 		{
-            if(_touch_x>=((((int)_canvas.getWidth()-(sprite_go.getWidth()))/2))  && (_touch_x<=((((int)_canvas.getWidth()-(sprite_go.getWidth()))/2)+sprite_go.getWidth()))  && (_touch_y>=100)  && (_touch_y<=(sprite_go.getHeight())+100))
+            if(_touch_x>=((_canvas.getWidth()-sprite_go.getWidth())/2)  && (_touch_x<=((_canvas.getWidth()-sprite_go.getWidth())/2+sprite_go.getWidth()))  && (_touch_y>=100)  && (_touch_y<=(sprite_go.getHeight())+100))
             {
                 move_y_guy_inc=0.1f;
                 return true;
@@ -5528,7 +5528,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		// has ended.
 		if(get_power && height>500 && !get_jumper)
         {
-            float x=(float)(_canvas.getWidth()/2)-54-21;
+            float x=_canvas.getWidth()/2-54-21;
             float y=green_guy[0].getPosY();
             float w=76;
             float h=green_guy[0].getheight();
@@ -5601,7 +5601,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 					                    m.postScale(1.2f,ratioY);
 										m.postTranslate((0-(0.2f*sprite_target.getWidth()*ratioX)/ 2), 0);
-										m.postRotate(shake_rotate,((float)sprite_target.getWidth()*1.2f)/2,(sprite_target.getHeight())/2);
+										m.postRotate(shake_rotate,sprite_target.getWidth()*1.2f/2,(sprite_target.getHeight())/2);
 								    	canvas.drawBitmap(sprite_target, m,paint);
 			}
 			else{
@@ -5610,7 +5610,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 
 				    m.reset();
-				    m.postRotate(shake_rotate,((float)sprite_target.getWidth()*ratioX)/2,((float)sprite_target.getHeight()*ratioY)/2);
+				    m.postRotate(shake_rotate,sprite_target.getWidth()*ratioX/2,sprite_target.getHeight()*ratioY/2);
 				    // The target slides in from 652 minus its height; once that would go below the
 				    // canvas bottom it is pinned there and move_y_target is set just past the
 				    // sprite height, which stops the rise below.
@@ -5900,7 +5900,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			// gets a new translation. Skipping the reset would stack translations from the
 			// previous tile.
 			mM3.postTranslate(move_x_dummy, move_y_dummy);
-			canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 
 			mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()
 					* scaleX, move_y_dummy
@@ -5909,8 +5909,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy + bg_layer0.getWidth()
 			* scaleX, move_y_dummy);
 			
-	         canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);  // last clouds draw
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+	         canvas.drawBitmap(bg_layer0, mM2, zinc_val);  // last clouds draw
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5921,7 +5921,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5932,7 +5932,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5942,12 +5942,12 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 		} 
 			
 			} else {  // move right
@@ -5961,26 +5961,26 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM4.setScale(scaleX, scaleY); // going to initialize the main matrix.
 	
 					mM4.postTranslate(move_x_dummy + bg_layer0.getWidth() * scaleX, move_y_dummy);
-					canvas.drawBitmap(bg_layer0, mM4, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM4, zinc_val);
 					
 					mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()* scaleX, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 					mM2.postTranslate(move_x_dummy, move_y_dummy);
 					
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
-					canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 		
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 					
 				    mM2.reset();
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy
 							- (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 					
 					mM1.reset();
 					mM1.setScale(scaleX, scaleY); 
@@ -5988,17 +5988,17 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 		
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 					
 					mM1.postTranslate(move_x_dummy, move_y_dummy- (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 					
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy);
 		
-					canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 					
 		}
 			}
@@ -6017,7 +6017,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			// bg_repeat goes first so that bg_layer0, drawn with zinc_val, lands on top of it at
 			// the same position.
 			canvas.drawBitmap(bg_repeat, mM3, null);
-			canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 
 			mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()
 					* scaleX, move_y_dummy
@@ -6029,8 +6029,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 	         canvas.drawBitmap(bg_repeat, mM2, null);  // last clouds draw
 		       canvas.drawBitmap(bg_repeat, mM1, null);
 		       
-	         canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);  // last clouds draw
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+	         canvas.drawBitmap(bg_layer0, mM2, zinc_val);  // last clouds draw
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6042,7 +6042,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 		    canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6054,7 +6054,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 	         canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6065,13 +6065,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 
 	         canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
 		      canvas.drawBitmap(bg_repeat, mM1, null);
-			 canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			 canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 		} 
 				
 			} else {  // move right
@@ -6087,22 +6087,22 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM4.postTranslate(move_x_dummy + bg_layer0.getWidth() * scaleX, move_y_dummy);
 					canvas.drawBitmap(bg_repeat, mM4, null);
 					
-			         canvas.drawBitmap(bg_layer0, mM4, (Paint)zinc_val);
+			         canvas.drawBitmap(bg_layer0, mM4, zinc_val);
 					
 					mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()* scaleX, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 					mM2.postTranslate(move_x_dummy, move_y_dummy);
 					
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 					canvas.drawBitmap(bg_repeat, mM1, null);
-					canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 		
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM3, null);
-					canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 					
 				    mM2.reset();
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
@@ -6110,7 +6110,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 							- (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 					
 					mM1.reset();
 					mM1.setScale(scaleX, scaleY); 
@@ -6119,19 +6119,19 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM2.postTranslate(move_x_dummy- (bg_layer0.getWidth() * scaleX), move_y_dummy);
 		
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 					
 					mM1.postTranslate(move_x_dummy, move_y_dummy- (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM1, null);
-					canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 					
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy);
 		
 					canvas.drawBitmap(bg_repeat, mM3, null);
-					canvas.drawBitmap(bg_layer0, mM3, (Paint)zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
 		} 
 			}
 			
@@ -6150,7 +6150,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();  // фон ниже движется
 			mM2.reset();
@@ -6162,10 +6162,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 	
 			
 			canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();  // левый полновый фон над этим фоном
 			mM2.reset();
@@ -6177,10 +6177,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			
 			canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
 			
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 		} else if (moveDown && (green_guy[0].isShake_background())) {  // фон двигается в нижну
 			mM1.reset();
@@ -6199,8 +6199,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x, move_y_cloud_on_landing_g_one- canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();   // левый полновый фон над этим фоном
 			mM2.reset();
@@ -6217,8 +6217,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x - canvas.getWidth(), move_y_cloud_on_landing_g_one - canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 			
 			mM1.reset();  // правый полновый фон над этим фоном
 			mM2.reset();
@@ -6235,8 +6235,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x + canvas.getWidth(), move_y_cloud_on_landing_g_one - canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, (Paint)zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, (Paint)zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
 
 		}
 		
@@ -6310,13 +6310,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 		const_time_strip_on_power_up = 0;
 		// the reference layout is 320 x 533
-		ratioX=(float)c.getWidth()/(float)(320);
-		ratioY=(float)c.getHeight()/(float)(533);
+		ratioX=(float)c.getWidth()/320;
+		ratioY=(float)c.getHeight()/533;
 		hurt = false;
 		iscollectShoe = false; isCollideShoeOnLeft = false;isCollideShoeOnRight = false;
 		default_Width = 320; default_Height = 533;get_OnPower_y_pos =0;
-		ScaleX_screen = (float) screen_Width / (float) default_Width;
-		ScaleY_screen = (float) screen_Height / (float) default_Height;
+		ScaleX_screen = (float) screen_Width / default_Width;
+		ScaleY_screen = (float) screen_Height / default_Height;
 		alpha_for_strip = 255;
 		random_shoe_pos = 0;
 		is_launch = true;

@@ -110,7 +110,7 @@ public class Parashute {
 				);
 		// Converts radians to degrees; 57.32484 is close to 180/pi, so 0.5 rad gives about 28.7
 		// degrees.
-		setRotatingAngle((float) (rawAngle * 57.32484f));
+		setRotatingAngle(rawAngle * 57.32484f);
 		// A target at or to the right of the sprite gets a negative angle, a target to the left
 		// keeps a positive one.
 		if(p1x >= p0x){
@@ -509,7 +509,7 @@ public class Parashute {
 				Math.sqrt(Math.pow(p1x - p0x, 2))/Math.sqrt(Math.pow(p1x - p0x, 2) + Math.pow(p1y - p0y,2))
 				);
 		
-		setRotatingAngle((float) (rawAngle * 57.32484f));
+		setRotatingAngle(rawAngle * 57.32484f);
 		
 		if(p1x >= p0x){
 			setRotatingAngle(getRotatingAngle() * -1);

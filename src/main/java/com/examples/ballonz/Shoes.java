@@ -93,11 +93,11 @@ public class Shoes {
 	public boolean checkCollision(float _balloon_x, float _balloon_y, float _balloon_w , float _balloon_h){
 		boolean has_collided = false;
 		if (posX <= _balloon_x){
-			if (_balloon_x  > posX && _balloon_x <= posX+ (float)sprite_shoe.getWidth() && posY > _balloon_y - (float)sprite_shoe.getHeight() && posY < _balloon_y + _balloon_h){
+			if (_balloon_x  > posX && _balloon_x <= posX+ sprite_shoe.getWidth() && posY > _balloon_y - sprite_shoe.getHeight() && posY < _balloon_y + _balloon_h){
 				has_collided = true;
 			}
 		}else if (posX > _balloon_x){
-			if (posX <= _balloon_x+ _balloon_w && _balloon_y > posY- _balloon_h && _balloon_y < posY+ (float)sprite_shoe.getHeight()){
+			if (posX <= _balloon_x+ _balloon_w && _balloon_y > posY- _balloon_h && _balloon_y < posY+ sprite_shoe.getHeight()){
 				has_collided = true;
 			}
 		}

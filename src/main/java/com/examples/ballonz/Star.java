@@ -243,7 +243,7 @@ public class Star {
 					posX = (float) (posX - (2.2f * temp_accX));
 					
 				}
-				 posY = posY + (float)_acc_moveUp;
+				 posY = posY + _acc_moveUp;
 		}
 		 
 		 public void setSpeed() {

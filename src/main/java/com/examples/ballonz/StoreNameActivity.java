@@ -160,7 +160,7 @@ public class StoreNameActivity extends Activity implements SensorEventListener {
             }
             
         }
-        boolean status_chk = ((Panel1) _cutom_view).get_chk();
+        boolean status_chk = _cutom_view.get_chk();
 		// Sensor events keep arriving after finish until onStop, so do_once ensures
 		// BallonzActivity is started only once.
 		if (!status_chk && do_once){
