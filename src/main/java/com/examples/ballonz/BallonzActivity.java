@@ -111,9 +111,6 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 		display = getWindowManager().getDefaultDisplay();
 		activityHandler = new Handler();
 
-		int width = display.getWidth();
-
-		int height = display.getHeight();
 		setContentView(R.layout.main);
 		load_game();
 
@@ -277,7 +274,6 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 		load_add_image();
 		_cutom_view.setVisibility(View.VISIBLE);
 		editText.setVisibility(View.INVISIBLE);
-		title.setVisibility(View.INVISIBLE);
 		title.setVisibility(View.INVISIBLE);
 		doneVw.setVisibility(View.INVISIBLE);
 		doneOnPressVw.setVisibility(View.INVISIBLE);
@@ -546,7 +542,6 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 					bas.write(ch);
 				}
 				retVal = bas.toString();
-				retVal = bas.toString();
 			} catch (Exception e) {
 			}
 			return retVal;
@@ -584,8 +579,6 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 			} catch (Exception e) {
 				ICE3DLogging.LogThrowable(e);
 			}
-			String appPlatformOLD = "android-" + Build.VERSION.SDK;
-
 			String appPlatform = "android";
 			String platformVersion = "" + Build.VERSION.SDK;
 
@@ -636,8 +629,6 @@ public class BallonzActivity extends Activity implements SensorEventListener, Vi
 			}
 
 			String adURL = "http://games.example/promo/";
-
-			adURL = "http://games.example/promo/";
 
 			ICE3DLogging.LogDebug(null, "AD URL: " + adURL);
 

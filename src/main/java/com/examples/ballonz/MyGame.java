@@ -3664,7 +3664,6 @@ public void init(Canvas canvas,Resources _res,Context _context){
                         scaleX_highScore_image -= 0.05;
                     } else if (scaleX_highScore_image <= 0.0f) {
                         scaleX_highScore_image = 0;
-                        scaleX_highScore_image = 0;
                         // The current height becomes the best to beat, which ends the condition
                         // checked at the top of the method.
                         scores[0] = height;
@@ -4139,8 +4138,6 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 		if (reach_target && do_once_Menu) {
 
-			Paint rtPaint = new Paint();
-			Paint renderPaint1 = new Paint();
 			Matrix mM1 = new Matrix();
 
 			//backgroung interface of menu
@@ -5336,7 +5333,6 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 
         Paint paint1=new Paint();
-        Paint paint2=new Paint();
         Paint paint3=new Paint();
         paint3.setStrokeWidth(7);
 		paint3.setColor(Color.GREEN);
