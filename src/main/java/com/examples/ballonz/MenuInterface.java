@@ -152,8 +152,8 @@ public class MenuInterface
 	 * Both arrays have no_highScores (10) slots. setNameAndScore and renderHighScore index them up
 	 * to 9 without checks.
 	 */
-	int[] score=new int[10];
-	String[] name=new String[10];
+	int[] score=new int[no_highScores];
+	String[] name=new String[no_highScores];
 	private boolean istutorialDone;
 	public Intent launchBrowser;    
 	public Uri uriUrl = Uri.parse("https://store.example/developer?pub=SampleStudio");     
