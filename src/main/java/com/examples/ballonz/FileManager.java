@@ -42,7 +42,7 @@ class FileManager
             File mDir = null;
             
             // get the file dir
-            mDir = currActivity.getDir("Balloonz", 0);
+            mDir = currActivity.getDir("Balloonz", Context.MODE_PRIVATE);
             
 
             File myFile = new File(mDir, fileName);

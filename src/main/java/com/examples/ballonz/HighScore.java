@@ -145,7 +145,7 @@ public class HighScore {
       {
           // Mode 0 is private and overwrites the file. The trailing space after the last score is
           // needed so readData stores it.
-          fOut=context.openFileOutput("highScore.txt",0);
+          fOut=context.openFileOutput("highScore.txt",Context.MODE_PRIVATE);
           osw=new OutputStreamWriter(fOut);
           
 
@@ -212,7 +212,7 @@ public class HighScore {
 	     try
 	     {
 	    	 
-	         fOut=context.openFileOutput("name.txt",0);
+	         fOut=context.openFileOutput("name.txt",Context.MODE_PRIVATE);
 	         osw=new OutputStreamWriter(fOut);
 	         
 	         osw.write(name);
