@@ -16,7 +16,7 @@ public class Balloon {
 	
 	float posX,posY;
 	float render_posX,render_posY;
-	float tempX,tempY;
+	float oldX,oldY;
 	float xfactor,yfactor;
 	Matrix mM=new Matrix();
 	float move_y_inc=0.1f,move_posX=0.0f;
@@ -78,8 +78,8 @@ public class Balloon {
 		}
 		angleX=0.0f;
 		angleY=0.0f;
-		tempX=canvas.getWidth()/2;
-		tempY=_posY;
+		oldX=canvas.getWidth()/2;
+		oldY=_posY;
 		
 		setDia_bird(false);
 		render_sprite=true;
@@ -222,12 +222,12 @@ public class Balloon {
 	}
 	public int getOldY()
 	{
-		return (int) tempY;
+		return (int) oldY;
 	}
 	
 	public int getOldX()
 	{
-		return (int) tempX;
+		return (int) oldX;
 	}
 	
 	public void setposY(final int _posY)

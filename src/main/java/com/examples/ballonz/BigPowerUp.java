@@ -16,7 +16,7 @@ public class BigPowerUp {
 	
 	float posX,posY;
 
-	float tempX,tempY;
+	float oldX,oldY;
 	
 	Matrix mM=new Matrix();
 	float move_y_inc=0.1f,move_posX=0.0f;
@@ -73,8 +73,8 @@ public class BigPowerUp {
 		posX=_posX;
 		posY=_posY;
 		
-		tempX=posX;
-		tempY=posY;
+		oldX=posX;
+		oldY=posY;
 		special=_num;
 		
 		moveLeft=false;
@@ -171,12 +171,12 @@ public class BigPowerUp {
 	
 	public float getOldY()
 	{
-		return tempY;
+		return oldY;
 	}
 	
 	public float getOldX()
 	{
-		return tempX;
+		return oldX;
 	}
 	
 	

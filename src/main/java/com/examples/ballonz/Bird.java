@@ -16,7 +16,7 @@ public class Bird {
 	
 	float posX,posY;
 	Bitmap bird;
-	float tempX,tempY;
+	float oldX,oldY;
 	float xfactor,yfactor;
 	Matrix mM=new Matrix();
 	float move_y_inc=0.1f,move_posX=0.0f;
@@ -70,7 +70,7 @@ public class Bird {
 	}
 	
 	/**
-	 * tempY keeps the spawn y without the random offset, while tempX includes it.
+	 * oldY keeps the spawn y without the random offset, while oldX includes it.
 	 */
 	public void resetAllValues(Canvas canvas,Resources _res,final int _posX,final int _posY,final float _accMoveup,final int randomX,final int randomY)
 	{
@@ -78,8 +78,8 @@ public class Bird {
 		posX=_posX+randomX;
 		posY=_posY+randomY;
 		
-		tempX=posX;
-		tempY=_posY;
+		oldX=posX;
+		oldY=_posY;
 		
 		setDia_bird(false);
 		render_sprite=true;
@@ -165,12 +165,12 @@ public class Bird {
 	}
 	public int getOldY()
 	{
-		return (int) tempY;
+		return (int) oldY;
 	}
 	
 	public int getOldX()
 	{
-		return (int) tempX;
+		return (int) oldX;
 	}
 	
 	public void setposY(final int _posY)

@@ -27,8 +27,8 @@ public class Bullet {
     private int posY_blast_animation_rock;
     float posX;
     float posY;
-    float tempX;
-    float tempY;
+    float oldX;
+    float oldY;
     
     Bitmap sprite_bullet=null;
     
@@ -280,11 +280,11 @@ public class Bullet {
     }
     
     public float getOldY(){
-    	return tempY;
+    	return oldY;
     }
     
     public float getOldX(){
-    	return tempX;
+    	return oldX;
     }
     
     /**
@@ -505,14 +505,14 @@ public class Bullet {
     	this.setIs_setDir(false);
     	this.render_sprite = false;
     			
-		// posX is the sprite's left edge, while tempX/tempY keep the uncentred spawn point
+		// posX is the sprite's left edge, while oldX/oldY keep the uncentred spawn point
 		// returned by getOldX/getOldY.
 		posX = _posX - this.sprite_bullet.getWidth()/2;
     	posY = _posY;
     
     	
-		tempX = _posX;
-    	tempY = _posY;
+		oldX = _posX;
+    	oldY = _posY;
     	
     	this.setBlast_animation_rock(0);
     }

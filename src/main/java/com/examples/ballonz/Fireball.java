@@ -28,7 +28,7 @@ Matrix mM = new Matrix();
 float move_y_inc = 0.1f;
 float posX,posY;
 private float dirX,dirY,angleX,angleY;
-float tempX,tempY;
+float oldX,oldY;
 private float dist;
 private int screen_width,screen_height;
 private float speed = 0.01f;
@@ -70,9 +70,9 @@ public void resetAllValues(Canvas canvas , Resources _res,int _posX,int _posY,fl
         	rotatingAngle *= -1;
 
 	 angleX =0;angleY =0;
-	 tempX = posX;
-     // tempY keeps the position before the random offset, while tempX keeps it after the offset.
-     tempY = _posY;
+	 oldX = posX;
+     // oldY keeps the position before the random offset, while oldX keeps it after the offset.
+     oldY = _posY;
      setDia_bird(false);
      render_sprite = true;
      setDia_posX(0);
@@ -264,13 +264,13 @@ public void setSpeedRight()
 public int getOldY()
 {
 
-	return (int) tempY;
+	return (int) oldY;
 
 }
 
 public int getOldX()
 {
-	return (int) tempX;
+	return (int) oldX;
 }
 
 

@@ -19,7 +19,7 @@ Matrix mM = new Matrix();
 
 float move_y_inc = 0.1f, move_posX = 0.0f;
 float posX,posY;
-float tempX,tempY;
+float oldX,oldY;
 
 //reset to initial state
 public void resetAllValues(Canvas canvas , Resources _res,int _posX,float _posY,int _num)
@@ -28,7 +28,7 @@ public void resetAllValues(Canvas canvas , Resources _res,int _posX,float _posY,
 	 render_sprite = true;
 	 posX = _posX; posY =_posY; 
 	 
-	 tempX = _posX; tempY = _posY;
+	 oldX = _posX; oldY = _posY;
 	 // special stores the int _num as a float. getSpecialOrNot returns it unchanged.
 	 special = _num;
 	 moveLeft =false;
@@ -152,13 +152,13 @@ public void setposX(float _posX)
 public float getOldY()
 {
 
-	return tempY;
+	return oldY;
 
 }
 
 public float getOldX()
 {
-	return tempX;
+	return oldX;
 }
 boolean moveLeft; boolean moveRight;
 boolean render = true;

@@ -9,7 +9,7 @@ import android.graphics.Matrix;
 import com.examples.raOne.R;
 
 /**
- * A power-up sprite with a position, a spawn point kept in tempX/tempY, and a flag that says
+ * A power-up sprite with a position, a spawn point kept in oldX/oldY, and a flag that says
  * whether it is drawn.
  */
 public class LivePowerUp {
@@ -18,7 +18,7 @@ public class LivePowerUp {
 	Bitmap sprite_powerUp, sprite_b2;
 	Matrix mM = new Matrix();
 	float special;
-	float tempX, tempY;
+	float oldX, oldY;
 	boolean moveLeft, moveRight;
 	boolean render = true;
 	private boolean render_sprite;
@@ -54,8 +54,8 @@ public class LivePowerUp {
 		render_sprite = true;
 		posX = _posX;
 		posY = _posY;
-		tempX = posX;
-		tempY = _posY;
+		oldX = posX;
+		oldY = _posY;
 		special = _num;
 		moveLeft = false;
 		moveRight = false;
@@ -126,10 +126,10 @@ public class LivePowerUp {
 		move_y_inc = 0.0f;
 	}
 	public float getOldY() {
-		return tempY;
+		return oldY;
 	}
 	public float getOldX() {
-		return tempX;
+		return oldX;
 	}
 	/**
 	 * Tilt within ±0.3 is a dead zone. Example: _accX 0.5 moves right by 1.1 and -0.5 moves left

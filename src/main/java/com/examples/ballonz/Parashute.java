@@ -26,8 +26,8 @@ public class Parashute {
 	float move_posX;
 	float move_y_inc;
 	
-	float tempX;
-	float tempY;
+	float oldX;
+	float oldY;
 	
 	boolean moveLeft;
 	boolean moveRight;
@@ -123,8 +123,8 @@ public class Parashute {
 		
 		// The saved "old" position is the horizontal screen centre and the unshifted _posY, not
 		// the randomised spawn point.
-		tempX = canvas.getWidth()/2;
-		tempY = _posY;
+		oldX = canvas.getWidth()/2;
+		oldY = _posY;
 		
 		setDia_bird(false);
 		render_sprite = true;
@@ -311,12 +311,12 @@ public class Parashute {
 	
 	public int getOldY()
 	{
-		return (int)tempY;
+		return (int)oldY;
 	}
 	
 	public int getOldX()
 	{
-		return (int)tempX;
+		return (int)oldX;
 	}
 
 	public void setposY(int _posY) 

@@ -24,8 +24,8 @@ public class Rocks {
 	float move_posX;
 	float move_y_inc;
 	
-	float tempX;
-	float tempY;
+	float oldX;
+	float oldY;
 	
 	boolean moveLeft;
 	boolean moveRight;
@@ -85,8 +85,8 @@ public class Rocks {
 		posX = _posX+randomX;
 		posY = _posY+randomY;
 		// Unlike Parashute, the saved X includes randomX while the saved Y leaves out randomY.
-		tempX = posX;
-		tempY = _posY;
+		oldX = posX;
+		oldY = _posY;
 		
 		setDia_bird(false);
 		render_sprite = true;
@@ -147,12 +147,12 @@ public class Rocks {
 	
 	public int getOldY()
 	{
-		return (int)tempY;
+		return (int)oldY;
 	}
 	
 	public int getOldX()
 	{
-		return (int)tempX;
+		return (int)oldX;
 	}
 
 	public void setposY(int _posY) 

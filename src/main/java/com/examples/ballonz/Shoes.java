@@ -27,8 +27,8 @@ public class Shoes {
 	boolean moveLeft;
 	boolean moveRight;
 	
-	float tempY;
-	float tempX;
+	float oldY;
+	float oldX;
 	
 	public Shoes() {
 	}
@@ -48,15 +48,15 @@ public class Shoes {
 	}
 
 	/**
-	 * The starting position is saved in tempX/tempY, which getOldX/getOldY return later even after
+	 * The starting position is saved in oldX/oldY, which getOldX/getOldY return later even after
 	 * posX/posY have moved.
 	 */
 	public void resetAllValues(Canvas canvas, Resources _res, int _posX, float _posY, int _num) {
 		render_sprite = true;
 		 posX = _posX;
 		 posY = _posY;
-			tempX = posX;
-	tempY = posY;
+			oldX = posX;
+	oldY = posY;
 		 special = _num;
 		 moveLeft = false;
 		 moveRight = false;
@@ -117,10 +117,10 @@ public class Shoes {
 }
 
 	 public float getOldY(){
-		return tempY;
+		return oldY;
 	 }
 	 public float getOldX(){
-			return tempX;
+			return oldX;
 		 }
 
 	/**

@@ -49,8 +49,8 @@ public class Star {
 	 boolean moveLeft;
 		boolean moveRight;
 		
-		float tempY;
-		float tempX;
+		float oldY;
+		float oldX;
 		Random randInt;
 		
 		private float ratioX;
@@ -113,8 +113,8 @@ public class Star {
 		    
 			 posX = _posX;
 			 posY = _posY;
-				tempX = posX;
-				tempY = _posY;
+				oldX = posX;
+				oldY = _posY;
 			 special = _num;
 			 moveLeft = false;
 			 moveRight = false;
@@ -251,10 +251,10 @@ public class Star {
 			 move_y_inc = 0.0f;
 		 }
 		 public float getOldY(){
-			return tempY;
+			return oldY;
 		 }
 		 public float getOldX(){
-				return tempX;
+				return oldX;
 		 }
 
 		 public void setposY(float _posY){
