@@ -218,7 +218,7 @@ public class MyGame {
     private boolean burst_tmp = true;
     private float move_x_balloon = 0.1F;
     private boolean reach_target = false;
-    private boolean temp = false;
+    private boolean shake_returning = false;
     private int burst_image = 0;
     private Bitmap sprite_company_logo;
     private boolean chk_burst = false;
@@ -425,8 +425,8 @@ public class MyGame {
     /**
      * Public and starting at 255.0, the same number alpha_for_strip starts with.
      */
-    public float zinc = 255.0F;
-    public Paint zinc_val = new Paint();
+    public float sky_alpha = 255.0F;
+    public Paint sky_paint = new Paint();
 
     private Paint stripPaint = new Paint();
     /**
@@ -680,7 +680,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		dec_highScore_image_y_pos=0;
 			scale_x_jump_wave =0;
 		is_launch=true;
-		zinc=255;
+		sky_alpha=255;
 		//we need to init bitmaps
 		alpha_for_strip=255;
 		high_score=BitmapFactory.decodeResource(_res, R.drawable.high_score);
@@ -2263,34 +2263,34 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			if (moveDown) {
 				if(height>4000)
 				{
-					if (zinc < 100)
-						zinc += 3;
+					if (sky_alpha < 100)
+						sky_alpha += 3;
 					else
-						if (zinc < 250)
-							zinc += 5;
+						if (sky_alpha < 250)
+							sky_alpha += 5;
 						else
-							zinc = 255;
+							sky_alpha = 255;
 
 				} else
 				{
-					if (zinc < 255)
-						zinc += 5;
+					if (sky_alpha < 255)
+						sky_alpha += 5;
 					else
-						zinc = 255;
+						sky_alpha = 255;
 				}
 			} else {
-				zinc -= .5f;
+				sky_alpha -= .5f;
 			}
-			if (zinc < 0)
-				zinc = 0;
+			if (sky_alpha < 0)
+				sky_alpha = 0;
 
-			zinc_val.setAlpha((int)zinc);
+			sky_paint.setAlpha((int)sky_alpha);
 		}
 
 		// Below 3000 ft the layer is always fully opaque.
 		if(height<3000) {
-			zinc = 255;
-			zinc_val.setAlpha((int)zinc);
+			sky_alpha = 255;
+			sky_paint.setAlpha((int)sky_alpha);
 		}
 
 		if (restart_yes && !reach_target) {
@@ -2457,21 +2457,21 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					// The landing shake swings out two half-steps of shake_x_dis and back, then
 					// shrinks by 2 pixels and 1 degree. Example: 20 gives offsets 10, 20, 10, 0,
 					// and the next cycle uses 18.
-					if (move_x < shake_x_dis && !temp) {
+					if (move_x < shake_x_dis && !shake_returning) {
 						move_x += (shake_x_dis / 2);
 						shake_rotate += (shake_rotate_fix / 2);
 						move_y_cloud_on_landing_g_one += shake_x_dis / 3;
 					} else {
 						if (move_x > 0) {
-							if (!temp)
+							if (!shake_returning)
 								move_y_cloud_on_landing_g_one = 0;
-							temp = true;
+							shake_returning = true;
 							move_x -= (shake_x_dis / 2);
 							shake_rotate -= (shake_rotate_fix / 2);
 							move_y_cloud_on_landing_g_one -= shake_x_dis / 3;
 						} else {
 							move_y_cloud_on_landing_g_one = 0;
-							temp = false;
+							shake_returning = false;
 							shake_x_dis -= 2;
 							shake_rotate_fix -= 1;
 						}
@@ -4944,7 +4944,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			 dec_highScore_image_y_pos=0;
 			 scale_x_jump_wave=0;
 			 is_launch=true;
-			 zinc=255;
+			 sky_alpha=255;
 			 alpha_for_strip=255;
 				move_x_dummy = 0;
 				// Aligns the bottom of the background with the bottom of the canvas; a background
@@ -5896,7 +5896,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			// gets a new translation. Skipping the reset would stack translations from the
 			// previous tile.
 			mM3.postTranslate(move_x_dummy, move_y_dummy);
-			canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 
 			mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()
 					* scaleX, move_y_dummy
@@ -5905,8 +5905,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy + bg_layer0.getWidth()
 			* scaleX, move_y_dummy);
 			
-	         canvas.drawBitmap(bg_layer0, mM2, zinc_val);  // last clouds draw
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+	         canvas.drawBitmap(bg_layer0, mM2, sky_paint);  // last clouds draw
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5917,7 +5917,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5928,7 +5928,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -5938,12 +5938,12 @@ public void init(Canvas canvas,Resources _res,Context _context){
 
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 		} 
 			
 			} else {  // move right
@@ -5957,26 +5957,26 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM4.setScale(scaleX, scaleY); // going to initialize the main matrix.
 	
 					mM4.postTranslate(move_x_dummy + bg_layer0.getWidth() * scaleX, move_y_dummy);
-					canvas.drawBitmap(bg_layer0, mM4, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM4, sky_paint);
 					
 					mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()* scaleX, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 					mM2.postTranslate(move_x_dummy, move_y_dummy);
 					
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
-					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
+					canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 		
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 					
 				    mM2.reset();
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy
 							- (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 					
 					mM1.reset();
 					mM1.setScale(scaleX, scaleY); 
@@ -5984,17 +5984,17 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 		
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 					
 					mM1.postTranslate(move_x_dummy, move_y_dummy- (bg_layer0.getHeight() * scaleY));
 		
-					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 					
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy);
 		
-					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 					
 		}
 			}
@@ -6010,10 +6010,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 
 			mM3.postTranslate(move_x_dummy, move_y_dummy);
-			// bg_repeat goes first so that bg_layer0, drawn with zinc_val, lands on top of it at
+			// bg_repeat goes first so that bg_layer0, drawn with sky_paint, lands on top of it at
 			// the same position.
 			canvas.drawBitmap(bg_repeat, mM3, null);
-			canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 
 			mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()
 					* scaleX, move_y_dummy
@@ -6025,8 +6025,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 	         canvas.drawBitmap(bg_repeat, mM2, null);  // last clouds draw
 		       canvas.drawBitmap(bg_repeat, mM1, null);
 		       
-	         canvas.drawBitmap(bg_layer0, mM2, zinc_val);  // last clouds draw
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+	         canvas.drawBitmap(bg_layer0, mM2, sky_paint);  // last clouds draw
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6038,7 +6038,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 		    canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6050,7 +6050,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 	         canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			mM1.reset();
 			mM2.reset();
@@ -6061,13 +6061,13 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			mM2.postTranslate(move_x_dummy - (bg_layer0.getWidth() * scaleX), move_y_dummy);
 
 	         canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			mM1.postTranslate(move_x_dummy, move_y_dummy
 					- (bg_layer0.getHeight() * scaleY));
 
 		      canvas.drawBitmap(bg_repeat, mM1, null);
-			 canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			 canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 		} 
 				
 			} else {  // move right
@@ -6083,22 +6083,22 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM4.postTranslate(move_x_dummy + bg_layer0.getWidth() * scaleX, move_y_dummy);
 					canvas.drawBitmap(bg_repeat, mM4, null);
 					
-			         canvas.drawBitmap(bg_layer0, mM4, zinc_val);
+			         canvas.drawBitmap(bg_layer0, mM4, sky_paint);
 					
 					mM1.postTranslate(move_x_dummy + bg_layer0.getWidth()* scaleX, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 					mM2.postTranslate(move_x_dummy, move_y_dummy);
 					
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 					canvas.drawBitmap(bg_repeat, mM1, null);
-					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 		
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy - (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM3, null);
-					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 					
 				    mM2.reset();
 					mM2.setScale(scaleX, scaleY); // going to initialize the main matrix.
@@ -6106,7 +6106,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 							- (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 					
 					mM1.reset();
 					mM1.setScale(scaleX, scaleY); 
@@ -6115,19 +6115,19 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					mM2.postTranslate(move_x_dummy- (bg_layer0.getWidth() * scaleX), move_y_dummy);
 		
 					canvas.drawBitmap(bg_repeat, mM2, null);
-					canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 					
 					mM1.postTranslate(move_x_dummy, move_y_dummy- (bg_layer0.getHeight() * scaleY));
 		
 					canvas.drawBitmap(bg_repeat, mM1, null);
-					canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 					
 					mM3.reset();
 					mM3.setScale(scaleX, scaleY); // going to initialize the main matrix.
 					mM3.postTranslate(move_x_dummy, move_y_dummy);
 		
 					canvas.drawBitmap(bg_repeat, mM3, null);
-					canvas.drawBitmap(bg_layer0, mM3, zinc_val);
+					canvas.drawBitmap(bg_layer0, mM3, sky_paint);
 		} 
 			}
 			
@@ -6146,7 +6146,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 					- (bg_layer0.getHeight() * scaleY));
 
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();  // фон ниже движется
 			mM2.reset();
@@ -6158,10 +6158,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 	
 			
 			canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();  // левый полновый фон над этим фоном
 			mM2.reset();
@@ -6173,10 +6173,10 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			
 			canvas.drawBitmap(bg_repeat, mM2, null);
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
 			
 			canvas.drawBitmap(bg_repeat, mM1, null);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 		} else if (moveDown && (green_guy[0].isShake_background())) {  // фон двигается в нижну
 			mM1.reset();
@@ -6195,8 +6195,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x, move_y_cloud_on_landing_g_one- canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();   // левый полновый фон над этим фоном
 			mM2.reset();
@@ -6213,8 +6213,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x - canvas.getWidth(), move_y_cloud_on_landing_g_one - canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 			
 			mM1.reset();  // правый полновый фон над этим фоном
 			mM2.reset();
@@ -6231,8 +6231,8 @@ public void init(Canvas canvas,Resources _res,Context _context){
 			
 			mM2.postTranslate(move_x + canvas.getWidth(), move_y_cloud_on_landing_g_one - canvas.getHeight());
 			
-			canvas.drawBitmap(bg_layer0, mM2, zinc_val);
-			canvas.drawBitmap(bg_layer0, mM1, zinc_val);
+			canvas.drawBitmap(bg_layer0, mM2, sky_paint);
+			canvas.drawBitmap(bg_layer0, mM1, sky_paint);
 
 		}
 		
@@ -6418,7 +6418,7 @@ public void init(Canvas canvas,Resources _res,Context _context){
 		 max_speed_of_guy_to_jumper=5;
 		 fps=0;
 		 timer_fps=0;
-		 zinc = 255.0f;
+		 sky_alpha = 255.0f;
 			 new_title			= BitmapFactory.decodeResource(_res,R.drawable.title_thruster);
 			 sprite_company_logo 	  = BitmapFactory.decodeResource(_res,R.drawable.logo);
 			 bg_layer0 = BitmapFactory.decodeResource(_res,R.drawable.sky_bg1);
