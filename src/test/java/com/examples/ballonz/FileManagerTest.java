@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the save file in the app's "Balloonz" folder. */
+/** The save file in the app's "Balloonz" folder. */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
 	@Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The game screen's jobs, played through BallonzActivity's panel on a 480 x 800 phone. */
+/** The game screen, played through BallonzActivity's panel on a 480 x 800 phone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w320dp-h533dp-hdpi")
@@ -118,7 +118,6 @@ public class GameTest {
 		return lines;
 	}
 
-	// job 2
 	@Test
 	public void tutorialIsDoneAfterThreeNextsOrASkip() {
 		phone.launchGame();
@@ -137,7 +136,6 @@ public class GameTest {
 		assertTrue(game().istutorialDone());
 	}
 
-	// job 3
 	@Test
 	public void goLaunchesAndTheHeightRises() {
 		skipTutorial();
@@ -153,7 +151,6 @@ public class GameTest {
 		assertTrue(flurry().contains("event: GO PRESS"));
 	}
 
-	// job 4
 	@Test
 	public void tiltAndDpadSteer() {
 		climb();
@@ -177,7 +174,6 @@ public class GameTest {
 		assertEquals(0.0, (Double) Reflect.get(game(), "accX"), 1e-9);
 	}
 
-	// job 5
 	@Test
 	public void orbsAdd50AndAFireballHitCosts100OnlyAbove100() {
 		skipTutorial();
@@ -210,7 +206,7 @@ public class GameTest {
 		}
 	}
 
-	// job 5: with the jumper picked up, the timer running out bounces the guy back into power
+	// with the jumper picked up, the timer running out bounces the guy back into power
 	@Test
 	public void theJumperBouncesTheGuyUpInSightAndNoFasterThanItsMaximum() {
 		climb();
@@ -230,7 +226,6 @@ public class GameTest {
 		assertTrue("upward speed " + fastest[0], fastest[0] <= 5f);
 	}
 
-	// job 6 and the timer bar
 	@Test
 	public void timerRunningOutStartsTheFallAndTheHeightIsSaved() throws Exception {
 		climb();
@@ -248,7 +243,7 @@ public class GameTest {
 		assertEquals(String.valueOf(height), tokens[1]);
 	}
 
-	// job 6: beating the stored best shows the badge, then records the new best
+	// beating the stored best shows the badge, then records the new best
 	@Test
 	public void aNewBestIsRecordedWhenItsBadgeEnds() {
 		String[] names = {"ann", "-----", "-----", "-----", "-----", "-----", "-----", "-----", "-----", "-----"};
@@ -259,7 +254,6 @@ public class GameTest {
 		assertEquals(intOf("height"), scores[0]);
 	}
 
-	// job 7
 	@Test
 	public void retryStartsANewRunAndMenuOpensWithoutResume() {
 		climb();
@@ -280,7 +274,6 @@ public class GameTest {
 		assertFalse("no Resume after a finished run", menu().getNoResumeStatus());
 	}
 
-	// job 8
 	@Test
 	public void pauseOpensTheMenuWithResumeAndResumeReturnsToTheClimb() {
 		climb();
@@ -296,7 +289,6 @@ public class GameTest {
 		assertTrue(intOf("height") > height);
 	}
 
-	// job 9
 	@Test
 	public void mainMenuPages() {
 		climb();
@@ -375,7 +367,6 @@ public class GameTest {
 		assertTrue(flurry().contains("event: MORE GAMES"));
 	}
 
-	// job 10
 	@Test
 	public void soundPlaysUntilOptionsTurnItOff() {
 		climb();
@@ -390,7 +381,6 @@ public class GameTest {
 		assertFalse("the Options toggle silences it", track.isPlaying());
 	}
 
-	// job 11
 	@Test
 	public void adBannerShowsTheAdAndATapStopsTheGameAndOpensIt() throws Exception {
 		phone.manual = false;
@@ -414,7 +404,6 @@ public class GameTest {
 		phone.close();
 	}
 
-	// job 12
 	@Test
 	public void analyticsSeeTheSessionAndTheEvents() {
 		climb();
@@ -432,7 +421,6 @@ public class GameTest {
 		assertEquals("session end: BallonzActivity", lines.get(lines.size() - 1));
 	}
 
-	// job 13
 	@Test
 	public void backClosesAndReleasesAndComingBackReturnsToTheSplash() {
 		climb();
@@ -450,7 +438,7 @@ public class GameTest {
 		assertTrue("the splash again", phone.activity() instanceof StoreNameActivity);
 	}
 
-	// job 13: a surface that goes away and comes back on the same panel
+	// a surface that goes away and comes back on the same panel
 	@Test
 	public void aNewSurfaceRunsTheRenderLoopAgain() {
 		phone.manual = false;

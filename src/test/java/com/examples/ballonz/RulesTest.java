@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The rules that the jobs rest on: the high-score table, the bitmap font and the spike ball's hit. */
+/** The rules that the game rests on: the high-score table, the bitmap font and the spike ball's hit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RulesTest {
